@@ -1,0 +1,57 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.hb.cloud_phone.R;
+import com.hb.common.util.Util;
+
+public class SplashAgreementDialog extends Dialog {
+
+    public Context context;
+
+    /**
+     * Only this constructor sets context, which onCreate reads for the screen width.
+     */
+    public SplashAgreementDialog(@NonNull Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    public SplashAgreementDialog(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    public SplashAgreementDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
+        super(context, cancelable, cancelListener);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        window.setGravity(Gravity.CENTER);
+        window.getDecorView().setPadding(0, 0, 0, 0);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        // 80% of the screen width, truncated: 1080 px gives 864 px.
+        attributes.width = (int) (Util.getScreenWidth(context) * 0.8);
+        window.setAttributes(attributes);
+        // No click handlers are bound, so cancellation is the only way out, for example the back
+        // key.
+        this.setCancelable(true);
+        setContentView(R.layout.dialog_splash_agreement);
+    }
+
+}

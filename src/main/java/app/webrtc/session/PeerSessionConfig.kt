@@ -1,0 +1,14 @@
+package app.webrtc.session
+
+import org.webrtc.MediaConstraints
+import rtc.RtcContext
+import priratia.session.SignalSender
+
+/**
+ * PeerSession 创建时的配置。
+ */
+class PeerSessionConfig(
+    val context: RtcContext,
+    val mediaConstraints: MediaConstraints,
+    val sendSignaling: SignalSender
+)

@@ -1,0 +1,156 @@
+package com.hb.cloud_phone.app;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.hb.cloud_phone.databinding.ActivityYjWebviewBinding;
+import com.hb.cloud_phone.home.viewmodel.HomeViewModel;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.R;
+import com.just.agentweb.g1_2;
+import com.just.agentweb.x0_2;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class YJWebViewActivity extends BaseMVVMActivity<ActivityYjWebviewBinding, HomeViewModel> {
+    public AgentWeb agentWeb;
+    public String url;
+    /**
+     * Keeps at most 5 idle connections, each alive for up to 5 minutes.
+     */
+    public ConnectionPool connectionPool = new ConnectionPool(5, 5, TimeUnit.MINUTES);
+    public OkHttpClient httpClient;
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        url = getIntent().getStringExtra("url");
+        Log.d("tag","url:"+url);
+        // Connect gives up after 10 s and reads after 15 s without data. Every response has its
+        // Content-Disposition replaced with inline, so it is presented rather than saved as an
+        // attachment.
+        httpClient =  new OkHttpClient.Builder()
+                .connectionPool(connectionPool)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS)
+                .addInterceptor(chain -> chain.proceed(chain.request()).newBuilder()
+                        .header("Content-Disposition","inline; filename=\"test.html\"")
+                        .build())
+                .build();
+        // The client fields below are instance initializers, so they are already set when initView
+        // runs. -1, -1 is MATCH_PARENT in both dimensions.
+        agentWeb = AgentWeb.z(this)
+                .n0(mBinding.contentLayout, new LinearLayout.LayoutParams(-1, -1))
+                .c()
+                .p(webChromeClient)
+                .s(webViewClient)
+                .k(R.layout.agentweb_error_page,-1)
+                .o(AgentWeb.SecurityType.STRICT_CHECK)
+                .m(DefaultWebClient.OpenOtherPageWays.ASK)
+                .f()
+                .e()
+                .c()
+                .b(url);
+    }
+    public com.just.agentweb.x0_2 webChromeClient = new x0_2() {
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            mBinding.titleBar.Y(title);
+        }
+    };
+
+    public g1_2 webViewClient = new g1_2() {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            Log.i("Info", "BaseWebActivity onPageStarted");
+        }
+        // 通过 OkHttp 加载请求，并以 HTML 形式返回给 WebView
+        @Nullable
+        @Override
+        public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+            // WebView calls this off the UI thread, so the blocking execute() does not stall the
+            // UI.
+            try {
+                Request mRequest = new Request.Builder()
+                        .url(request.getUrl().toString())
+                        .build();
+                Response mResponse = httpClient.newCall(mRequest).execute();
+                return new WebResourceResponse("text/html", "UTF-8", mResponse.body().byteStream());
+            } catch (IOException e) {
+                // On an IOException the request falls through to the default handling below.
+                e.printStackTrace();
+            }
+            return super.shouldInterceptRequest(view, request);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            return super.shouldOverrideUrlLoading(view, request);
+        }
+    };
+    @Override
+    public void observeData() {
+
+    }
+    @Override
+    public HomeViewModel createViewModel(ViewModelProvider provider) {
+        return provider.get(HomeViewModel.class);
+    }
+
+
+    @Override
+    public ActivityYjWebviewBinding getViewBinding() {
+
+        return ActivityYjWebviewBinding.inflate(getLayoutInflater());
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        agentWeb.t().onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // A key the web layer reports as handled is consumed; any other key gets the default
+        // handling.
+        if(agentWeb.w(keyCode, event)){
+            return  true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onPause() {
+        agentWeb.t().onPause();
+
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        agentWeb.t().onResume();
+        super.onResume();
+    }
+}

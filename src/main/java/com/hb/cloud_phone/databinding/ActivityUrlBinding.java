@@ -1,0 +1,84 @@
+package com.hb.cloud_phone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hb.cloud_phone.R;
+import com.hjq.bar.TitleBar;
+import com.tencent.smtt.sdk.WebView;
+
+/**
+ * Binds activity_url, which needs the same two children as the Tencent web view layout: a
+ * title_bar and a Tencent SDK WebView under the id webview.
+ */
+public final class ActivityUrlBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final WebView webView;
+
+  public ActivityUrlBinding(@NonNull RelativeLayout rootView, @NonNull TitleBar titleBar,
+      @NonNull WebView webView) {
+    this.rootView = rootView;
+    this.titleBar = titleBar;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityUrlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityUrlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches, so bind receives the RelativeLayout root. With attachToParent
+    // true, parent must be non-null.
+    View root = inflater.inflate(R.layout.activity_url, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityUrlBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing id is reported below.
+    int id;
+    missingId: {
+      id = R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.webview;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // The layout root must be a RelativeLayout, otherwise this cast fails.
+      return new ActivityUrlBinding((RelativeLayout) rootView, titleBar, webView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

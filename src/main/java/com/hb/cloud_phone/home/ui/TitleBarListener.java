@@ -1,0 +1,32 @@
+package com.hb.cloud_phone.home.ui;
+
+import com.hb.cloud_phone.home.viewmodel.HomeViewModel;
+import com.hjq.bar.TitleBar;
+
+import l3.b_2;
+
+import app.dialog.g0_2;
+
+/**
+ * Keeps the activity so title bar clicks can close it or create a group through its HomeViewModel.
+ */
+public class TitleBarListener implements b_2 {
+
+    private final GroupManagerActivity activity;
+
+    public TitleBarListener(GroupManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLeftClick(TitleBar titleBar) {
+        activity.finish();
+    }
+
+    //创建新的分组
+    @Override
+    public void c(TitleBar titleBar) {
+        g0_2.a().j(activity, s -> ((HomeViewModel) GroupManagerActivity.getViewModel(activity)).groupInsert(s));
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.hb.cloud_phone.home.viewmodel
+
+import com.hb.common.bean.BatchRestartResetResult
+import com.hb.common.bean.ScreencapResult
+import com.hb.common.net.NormalResultResponseObserver
+import com.hb.common.net.NormalResults
+
+import r3.ToastUtils
+
+/**
+ *    desc   : 单个截图
+ */
+class SingleScreencapObserver(private val devices: List<BatchRestartResetResult.DeviceBean>, private val viewModel: HomeViewModel) : NormalResultResponseObserver<NormalResults<ScreencapResult>>() {
+    override fun onSuccessResult(results: NormalResults<ScreencapResult>) {
+        if (results.code == 200) {
+            val screencapResult = results.data
+            // Keyed by ctr_id; a repeated ctr_id keeps the last result.
+            val map = screencapResult?.result?.associateBy { it.ctr_id }
+            for (device in devices) {
+                val ctrId = device.ctr_id
+                if (ctrId != null) {
+                    // Sets the matching result's code to deviceId in place, before publishing;
+                    // devices without ctr_id or a match are skipped.
+                    map?.get(ctrId)?.code = device.deviceId
+                }
+            }
+            // Null data publishes null.
+            viewModel.singleScreenShotLiveData.value = screencapResult?.result
+        } else {
+            ToastUtils.show(results.msg)
+        }
+    }
+
+    override fun onFailError(code: Int, msg: String?) {
+        ToastUtils.show(msg)
+    }
+}

@@ -1,0 +1,28 @@
+package com.hb.cloud_phone.recharge.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hb.cloud_phone.R;
+import com.hb.common.bean.SupportAppBean;
+
+/**
+ * Recommended function cell with image and name. Loading into a recycled iv replaces that view's
+ * earlier Glide request, so older images do not land here.
+ */
+public class RecommendFunctionAdapter  extends BaseQuickAdapter<SupportAppBean, BaseViewHolder> {
+    public RecommendFunctionAdapter() {
+        super(R.layout.adapter_recommend_function);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder baseViewHolder, SupportAppBean supportAppBean) {
+        ImageView imageView = baseViewHolder.findView(R.id.iv);
+        Glide.with(getContext()).load(supportAppBean.getImgUrl()).into(imageView);
+        baseViewHolder.setText(R.id.tv, supportAppBean.getName());
+    }
+}

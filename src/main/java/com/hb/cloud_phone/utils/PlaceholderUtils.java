@@ -1,0 +1,7 @@
+package com.hb.cloud_phone.utils;
+
+/**
+ * Holds no fields or methods.
+ */
+public class PlaceholderUtils {
+}

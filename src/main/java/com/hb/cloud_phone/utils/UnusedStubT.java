@@ -1,0 +1,7 @@
+package com.hb.cloud_phone.utils;
+
+/**
+ * Holds no fields or methods; being final, it cannot be subclassed.
+ */
+public final class UnusedStubT {
+}

@@ -1,0 +1,10 @@
+package com.ixtato.priratia.webrtc.listener;
+
+import annotations.NotNull;
+
+public interface PullMonitorStateListener {
+    /**
+     * Called on each state change with a non-null state.
+     */
+    public void onStateChanged(@NotNull PullMonitorState pullMonitorState);
+}

@@ -1,0 +1,10 @@
+package com.ixtato.priratia.webrtc.listener;
+
+import annotations.NotNull;
+
+public interface WebRTCReportListener {
+    /**
+     * Receives each report; the argument is declared non-null.
+     */
+    public void onWebRTCReport(@NotNull WebRTCReport webRTCReport);
+}
