@@ -42,7 +42,7 @@ object LocaleHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // API 33及以上使用新API
             val localeManager = context.getSystemService(LocaleManager::class.java)
-            localeManager.applicationLocales = LocaleList.forLanguageTags(locale.language)
+            localeManager!!.applicationLocales = LocaleList.forLanguageTags(locale.language)
         } else {
             // 低版本使用AppCompat API
             AppCompatDelegate.setApplicationLocales(

@@ -18,9 +18,8 @@ import com.tencent.mmkv.MMKV;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import toast.ToastUtils;
-
-import style.ToastStyle;
+import com.hjq.toast.ToastUtils;
+import com.hjq.toast.style.ToastStyle;
 
 /**
  * @Description apk 的入口
@@ -36,7 +35,7 @@ public class CommonApplication extends Application {
         // 设置全局的 Header 构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         //设置全局的 Footer 构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context).v(20f));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context).setDrawableSize(20f));
 
     }
 

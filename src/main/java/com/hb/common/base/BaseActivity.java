@@ -34,8 +34,8 @@ import com.hb.common.util.MMKVUtil;
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Collection;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * list with refresh and paging. onCreate fixes the init order.
  */
 public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity
-    implements BaseView, Consumer<Disposable>, TitleBarListener {
+    implements BaseView, Consumer<Disposable>, OnTitleBarListener {
 
     /**
      * Created in onCreate by getViewBinding and null until then.
@@ -163,13 +163,13 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
      * Built once and cached by getStatusBarConfig.
      */
     private ImmersionBar createStatusBarConfig() {
-        return ImmersionBar.q3(this)
+        return ImmersionBar.with(this)
                 // 默认状态栏字体颜色为黑色
-                .T2(isStatusBarDarkFont())
+                .statusBarDarkFont(isStatusBarDarkFont())
                 // 指定导航栏背景颜色
-                .u1(R.color.white)
+                .navigationBarColor(R.color.white)
                 // 状态栏字体和导航栏内容自动变色，必须指定状态栏颜色和导航栏颜色才可以自动变色
-                .m(true, 0.2f);
+                .autoDarkModeEnable(true, 0.2f);
     }
 
 
@@ -245,13 +245,13 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     private void initTitleBar() {
         TitleBar titleBar = getTitleBar();
         if (titleBar != null) {
-            titleBar.D(this);
+            titleBar.setOnTitleBarListener(this);
         }
         if (isStatusBarEnabled()) {
             // 初始化沉浸式状态栏
-            getStatusBarConfig().a1();
+            getStatusBarConfig().init();
             if (titleBar != null) {
-                ImmersionBar.r2(this, titleBar);
+                ImmersionBar.setTitleBar(this, titleBar);
             }
         }
     }
@@ -387,13 +387,13 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     
     public void setHeaderView(View headerView) {
         if (mAdapter != null) {
-            mAdapter.f1(headerView);
+            mAdapter.setHeaderView(headerView);
         }
     }
     
     public void setFooterView(View footerView) {
         if (mAdapter != null) {
-            mAdapter.X0(footerView);
+            mAdapter.setFooterView(footerView);
         }
     }
 
@@ -402,7 +402,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
      */
     public void addHeaderView(View headerView) {
         if (mAdapter != null) {
-            mAdapter.r(headerView);
+            mAdapter.addHeaderView(headerView);
         }
     }
 
@@ -411,7 +411,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
      */
     public void addFooterView(View footerView) {
         if (mAdapter != null) {
-            mAdapter.X0(footerView);
+            mAdapter.addFooterView(footerView);
         }
     }
     
@@ -423,7 +423,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     
     public void setTitle(String string) {
         if (getTitleBar() != null) {
-            getTitleBar().Y(string);
+            getTitleBar().setTitle(string);
         }
     }
     

@@ -10,7 +10,7 @@ import com.hb.common.net.exception.ExceptionHandle;
 import com.hb.common.util.LogUtil;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observer;
@@ -41,7 +41,7 @@ public abstract class NormalResultResponseObserver<T> implements Observer<T> {
         // On 401 the login screen opens in a new, cleared task and a "token_expire" event is
         // posted. Neither onSuccessResult nor onFailError runs, so callers get no callback.
         if (resultsResponse.getCode() == 401) {
-            WaitDialog.C1();
+            WaitDialog.dismiss();
             ARouter.getInstance().build("/login/ui/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
             EventBus.getDefault().post(new BaseEventBus("token_expire"));
         } else {

@@ -8,11 +8,10 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.hb.common.app.CommonApplication;
+import com.hb.common.net.gson.GsonAdapter;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-
-import json.GsonHelper;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -87,7 +86,7 @@ public class RetrofitManager<E> {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
         HeaderInterceptor headerInterceptor = new HeaderInterceptor();
 
-        new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(CommonApplication.instance));
+        PersistentCookieJar cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(CommonApplication.instance));
         // Network interceptors run after application interceptors, so the log shows the headers
         // HeaderInterceptor added.
         okHttpClient = new OkHttpClient.Builder()
@@ -95,12 +94,13 @@ public class RetrofitManager<E> {
                 .connectTimeout(CONNECT_TIME_OUT, TimeUnit.MILLISECONDS)
                 .addNetworkInterceptor(loggingInterceptor)
                 .addInterceptor(headerInterceptor)
+                .cookieJar(cookieJar)
                 .build();
         retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(GsonHelper.gson()))
+                .addConverterFactory(GsonConverterFactory.create(GsonAdapter.buildGson()))
                 .baseUrl(url)
                 .build();
         apiService = retrofit.create(service);

@@ -9,8 +9,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Collection;
 
-import listener.ClassDescriptor;
-import listener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds one adapter, an optional refresh layout and a PageInfo counter. Refresh resets the page,
@@ -95,7 +95,7 @@ public class ListAdapterHelper<T> {
         pageInfo.reset();
     }
 
-    public void setOnLoadMoreListener(LoadMoreListener listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         if (mSwipeLayout != null) {
             // nextPage runs before the listener so that page() already holds the page being
             // requested.
@@ -112,7 +112,7 @@ public class ListAdapterHelper<T> {
         }
     }
 
-    public void setOnRefreshListener(ClassDescriptor listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         if (mSwipeLayout != null) {
             // reset runs first so the listener and the following addListData see the first page.
             mSwipeLayout.setOnRefreshListener(refreshLayout -> {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import com.hb.cloud_phone.utils.AppUtils;
+
 public class Util {
     public static int getScreenWidth(Context context) {
         WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -22,13 +24,13 @@ public class Util {
     }
 
     /**
-     * Both overloads forward to DisplayUtil, letting callers pass int or float dp without a cast.
+     * Both overloads forward to AppUtils.dpToPx, letting callers pass int or float dp without a cast.
      */
     public static int dip2px(Context context, int dpValue) {
-        return DisplayUtil.dip2px(context,dpValue);
+        return AppUtils.dpToPx(context,dpValue);
     }
 
     public static int dip2px(Context context, float dpValue) {
-        return DisplayUtil.dip2px(context,dpValue);
+        return AppUtils.dpToPx(context,dpValue);
     }
 }
