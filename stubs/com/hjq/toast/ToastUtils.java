@@ -41,4 +41,20 @@ public class ToastUtils {
             show(application.getString(id));
         }
     }
+
+    public static void showToast(CharSequence text) {
+        show(text);
+    }
+
+    public static void showShort(CharSequence text) {
+        show(text);
+    }
+
+    public static void showLong(CharSequence text) {
+        show(text);
+    }
+
+    public static void showMessage(CharSequence text) {
+        show(text);
+    }
 }
