@@ -319,16 +319,18 @@ def main():
         sys.exit("aapt2 link failed:\n" + r.stderr)
 
     linked = read_r(os.path.join(gen, *own[0].split("."), "R.java"))
-    bad, absent = [], 0
+    bad, absent = [], set()
     for path in a.check_r:
         for key, value in read_r(path).items():
             if key not in linked:
-                absent += 1
+                absent.add("%s/%s" % key)
             elif linked[key] != value:
                 bad.append("%s.%s: linked 0x%08x, R.java 0x%08x" % (key[0], key[1], linked[key], value))
     if bad:
         sys.exit("linked ids differ from the checked-in R classes:\n" + "\n".join(bad[:40]))
-    print("android_res: %d R names have no resource yet" % absent)
+    print("android_res: %d R names have no resource yet (listed in %s)" % (len(absent), os.path.join(work, "absent.txt")))
+    with open(os.path.join(work, "absent.txt"), "w") as f:
+        f.write("\n".join(sorted(absent)))
     for pk in own:
         path = os.path.join(gen, *pk.split("."), "R.java")
         if os.path.exists(path):
