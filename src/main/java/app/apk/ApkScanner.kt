@@ -28,7 +28,7 @@ class ApkScanner {
     fun isSameSignature(signature1: PackageInfo?, signature2: PackageInfo?): Boolean {
         if (signature1 == null || signature2 == null) return false
         // Compares only the first signature of each package.
-        return signature1.signatures != null && signature2.signatures[0] == signature1.signatures[0]
+        return signature1.signatures != null && signature2.signatures!![0] == signature1.signatures!![0]
     }
 
     /**

@@ -3,6 +3,7 @@ package image.options;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
@@ -24,7 +25,7 @@ public final class Options implements Key {
 
    public void putAll(@NonNull Options other) {
       // Entries from other overwrite entries here that share an option key.
-      this.values.putAll(other.values);
+      this.values.putAll((SimpleArrayMap<Option<?>, Object>) other.values);
    }
 
    public Options remove(@NonNull Option<?> option) {

@@ -28,7 +28,7 @@ public class AddImageAdapter extends BaseQuickAdapter<AddImageBean, BaseViewHold
         // item is rebound.
         ImageView ivSelect = helper.findView(R.id.ivSelect);
         com.bumptech.glide.Glide.with(getContext())
-                .p(item.isSelected()?R.drawable.ic_add_image_selected:R.drawable.ic_add_image_select)
+                .load(item.isSelected()?R.drawable.ic_add_image_selected:R.drawable.ic_add_image_select)
                 .into(ivSelect);
 
 

@@ -22,6 +22,6 @@ public class CastScreenFunctionAdapter extends BaseQuickAdapter<CastScreenFuncti
     public void convert(@NonNull BaseViewHolder helper, CastScreenFunctionBean item) {
         helper.setText(R.id.tvName, item.getName());
        ImageView iv = helper.findView(R.id.iv);
-        com.bumptech.glide.Glide.with(getContext()).f(item.getImage()).into(iv);
+        com.bumptech.glide.Glide.with(getContext()).load(item.getImage()).into(iv);
     }
 }

@@ -24,7 +24,6 @@ import com.hb.common.bean.UploadResultBean
 import com.hb.common.event.BaseEventBus
 import com.hb.select_file.SelectedFileManager
 import com.kongzue.dialogx.dialogs.WaitDialog
-import ea.c
 import app.apk.ApkItem
 import app.apk.ApkScanner
 import app.dialog.DialogManager
@@ -32,6 +31,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists local APKs in a four-column grid with single selection, then uploads the selected one:
@@ -67,22 +67,22 @@ class AddAppFragment : BaseMVVMFragment<FragmentAddAppBinding, HomeViewModel>() 
 
         setupListeners()
 
-        addAppAdapter.u1{_, _, position ->
+        addAppAdapter.setOnItemClickListener{_, _, position ->
             val item = addAppAdapter.getItem(position) as ApkItem
 
             // Clear every flag first so at most one item is selected.
-            addAppAdapter.L().forEach{
-                it.isSelected = false
+            addAppAdapter.data.forEach{
+                it.selected = false
             }
 
-            item.isSelected = true
+            item.selected = true
 
             addAppAdapter.notifyDataSetChanged()
             // Rebuilt from adapter state, so selectedApps holds at most one item and index 0 is
             // the clicked app.
             selectedApps.clear()
-            addAppAdapter.L().forEach{
-                if(it.isSelected){
+            addAppAdapter.data.forEach{
+                if(it.selected){
                     selectedApps.add(item)
                 }
             }
@@ -106,12 +106,12 @@ class AddAppFragment : BaseMVVMFragment<FragmentAddAppBinding, HomeViewModel>() 
                 // Status "1" skips the file upload and records the file with the URL returned by
                 // the server.
                 val uploadResultBean = UploadResultBean()
-                uploadResultBean.md5 = selectedApps[currentIndex].hash
-                uploadResultBean.fileName = selectedApps[currentIndex].appName
-                uploadResultBean.fileSuffix = selectedApps[currentIndex].suffix
+                uploadResultBean.md5 = selectedApps[currentIndex].md5
+                uploadResultBean.fileName = selectedApps[currentIndex].name
+                uploadResultBean.fileSuffix = selectedApps[currentIndex].fileSuffix
                 // Storage is in KB with integer division, e.g. 3,000,000 bytes gives 2929.
-                uploadResultBean.storage = selectedApps[currentIndex].fileSize / 1024
-                uploadResultBean.fileType = AppUtils.getFileType(selectedApps[currentIndex].suffix)
+                uploadResultBean.storage = selectedApps[currentIndex].fileLength / 1024
+                uploadResultBean.fileType = AppUtils.getFileType(selectedApps[currentIndex].fileSuffix)
                 uploadResultBean.url = it.url
                 mViewModel!!.cloudDiskUserFileInsert(uploadResultBean)
             }
@@ -120,7 +120,7 @@ class AddAppFragment : BaseMVVMFragment<FragmentAddAppBinding, HomeViewModel>() 
         mViewModel!!.cloudDiskUserFileInsertLiveData.observe(this, Observer<String?> {
             // After the record is inserted, other screens are notified with
             // "upload_file_completed".
-            c.f().q(BaseEventBus("upload_file_completed"))
+            EventBus.getDefault().post(BaseEventBus("upload_file_completed"))
         })
     }
 
@@ -192,7 +192,7 @@ class AddAppFragment : BaseMVVMFragment<FragmentAddAppBinding, HomeViewModel>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        if (eventBusEnable()) c.f().A(this)
+        if (eventBusEnable()) EventBus.getDefault().unregister(this)
     }
 
     override fun eventBusEnable(): Boolean {
@@ -205,7 +205,7 @@ class AddAppFragment : BaseMVVMFragment<FragmentAddAppBinding, HomeViewModel>() 
     }
 
     private fun loadApps() {
-        WaitDialog.e3("正在加载本地应用")
+        WaitDialog.show("正在加载本地应用")
         lifecycleScope.launch(Dispatchers.IO) {
             val index = ApkScanner().scanApps(requireActivity(),false,true)
             val apkList = index.getSortedApks()
@@ -235,9 +235,9 @@ class AddAppFragment : BaseMVVMFragment<FragmentAddAppBinding, HomeViewModel>() 
             scanFiles(searchDirectory, false, true, ".apk")
 
             withContext(Dispatchers.Main) {
-                WaitDialog.C1()
+                WaitDialog.dismiss()
 
-                addAppAdapter.m(allApps)
+                addAppAdapter.setList(allApps)
                 addAppAdapter.notifyDataSetChanged()
             }
         }
@@ -287,7 +287,7 @@ class AddAppFragment : BaseMVVMFragment<FragmentAddAppBinding, HomeViewModel>() 
                 // Hashing reads the whole file, so it stays off the main thread. preUpload is then
                 // called on Main.
                 val byName = selectedApps[currentIndex]
-                val file = byName.sourceFile
+                val file = byName.source
                 byName.md5 = AppUtils.md5OfFile(file)
                 byName.filePath = file.path
                 byName.fileSuffix = AppUtils.getFileExtension(file.path)
@@ -296,7 +296,7 @@ class AddAppFragment : BaseMVVMFragment<FragmentAddAppBinding, HomeViewModel>() 
 
                 withContext(Dispatchers.Main) {
                     val current = selectedApps[currentIndex]
-                    mViewModel?.preUpload(current.hash, current.appName + current.suffix, current.totalChunks, current.suffix, current.fileSize)
+                    mViewModel?.preUpload(current.md5, current.name + current.fileSuffix, current.totalChunks, current.fileSuffix, current.fileLength)
                 }
             }
         }

@@ -20,7 +20,7 @@ import com.hb.cloud_phone.home.viewmodel.HomeViewModel
 import com.hb.common.adapter.FragmentStateAdapter
 import com.hb.common.event.BaseEventBus
 import com.hb.select_file.SelectedFileManager
-import r3.q_2
+import com.hjq.toast.ToastUtils
 
 @Route(path = "/cast_screen/ui/AddFileActivity")
 class AddFileActivity : BaseMVVMActivity<ActivityAddFileBinding, HomeViewModel>() {
@@ -126,7 +126,7 @@ class AddFileActivity : BaseMVVMActivity<ActivityAddFileBinding, HomeViewModel>(
         // selection is cleared before closing, and the caller receives result code 100010.
         if (event.key == "upload_file_completed") {
             SelectedFileManager.getInstance().clearSelected()
-            q_2.B(getString(R.string.operation_successful))
+            ToastUtils.show(getString(R.string.operation_successful))
             setResult(100010)
             finish()
         }

@@ -15,12 +15,12 @@ import com.hb.common.event.BaseEventBus
 import com.hb.select_file.ExplorerConfig
 import com.hb.select_file.SelectedFileManager
 import com.hb.select_file.bean.SelectFileInfo
-import ea.c
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 
 class AddFileFragment : BaseMVVMFragment<FragmentAddFileBinding, HomeViewModel>() {
     private val tag = "AddFileFragment"
@@ -75,7 +75,7 @@ class AddFileFragment : BaseMVVMFragment<FragmentAddFileBinding, HomeViewModel>(
                 if(uploadIndex <= selectedFiles.size -1){
                     uploadFile()
                 }else{
-                    c.f().q(BaseEventBus("upload_file_completed"))
+                    EventBus.getDefault().post(BaseEventBus("upload_file_completed"))
                 }
             }
         })

@@ -19,13 +19,13 @@ import com.hb.common.base.BaseMVVMFragment
 import com.hb.common.bean.AddImageBean
 import com.hb.common.bean.UploadResultBean
 import com.hb.common.event.BaseEventBus
-import ea.c
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import r3.q_2
+import org.greenrobot.eventbus.EventBus
+import com.hjq.toast.ToastUtils
 
 class AddImageFragment : BaseMVVMFragment<FragmentAddImageBinding, HomeViewModel>() {
     
@@ -46,8 +46,8 @@ class AddImageFragment : BaseMVVMFragment<FragmentAddImageBinding, HomeViewModel
         mBinding!!.imageList.layoutManager = GridLayoutManager(activity, 4)
         mBinding!!.imageList.adapter = imageAdapter
         val images = loadImagesFromMediaStore()
-        imageAdapter.m(images)
-        imageAdapter.u1 { _, _, position ->
+        imageAdapter.setList(images)
+        imageAdapter.setOnItemClickListener { _, _, position ->
             val selectedImage = imageAdapter.getItem(position)
             selectedImage.isSelected = !selectedImage.isSelected
             imageAdapter.notifyItemChanged(position)
@@ -82,7 +82,7 @@ class AddImageFragment : BaseMVVMFragment<FragmentAddImageBinding, HomeViewModel
         // records the returned URL for the current image through the insert call.
         mViewModel?.fileUploadData?.observe(this, Observer {
             if ("0" == it.status){
-                FileUploader.getInstance().upload(selectedImages[uploadIndex], it.uploadUrl, it.token)
+                FileUploader.getInstance().uploadImage(selectedImages[uploadIndex], it.uploadUrl, it.token)
             }else if ("1" == it.status){
                 val fileRequestBean = UploadResultBean()
                 fileRequestBean.md5 = selectedImages[uploadIndex].md5
@@ -113,7 +113,7 @@ class AddImageFragment : BaseMVVMFragment<FragmentAddImageBinding, HomeViewModel
                     uploadFile()
                 }else{
                     //上传完成
-                    c.f().q(BaseEventBus("upload_file_completed"))
+                    EventBus.getDefault().post(BaseEventBus("upload_file_completed"))
                 }
             }
 
@@ -213,7 +213,7 @@ class AddImageFragment : BaseMVVMFragment<FragmentAddImageBinding, HomeViewModel
                             fileName = fileBean.name,
                             totalChunks = fileBean.totalChunks,
                             fileSuffix = fileBean.fileSuffix,
-                            fileLength = fileBean.fileLength.toLong(),
+                            totalSize = fileBean.fileLength.toLong(),
                         )
                     }
                 }
@@ -222,7 +222,7 @@ class AddImageFragment : BaseMVVMFragment<FragmentAddImageBinding, HomeViewModel
 
         } else {
             // With nothing selected, only a prompt is shown and nothing is uploaded.
-            q_2.B(requireActivity().getString(R.string.select_image_please))
+            ToastUtils.show(requireActivity().getString(R.string.select_image_please))
         }
 
     }

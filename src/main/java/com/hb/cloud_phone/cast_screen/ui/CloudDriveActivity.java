@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.app.BaseMVVMActivity;
 import com.hb.cloud_phone.databinding.ActivityCloudDriveBinding;
@@ -31,13 +31,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import q3.v0_2;
-
-import q9.a_2;
-import q9.c;
-import q9.d_2;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Cloud drive screen, reached through ARouter at this path. It shows storage usage and four
@@ -111,9 +110,9 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloudDriveBindi
         mBinding.tvToAddFile.setOnClickListener(v -> {
             // On grant, PermissionCallback loads the goods list, and that response opens
             // AddFileActivity.
-            v0_2.b0(CloudDriveActivity.this).r("android.permission.REQUEST_INSTALL_PACKAGES",
+            XXPermissions.with(CloudDriveActivity.this).permission("android.permission.REQUEST_INSTALL_PACKAGES",
                     "android.permission.READ_MEDIA_IMAGES",
-                    "android.permission.WRITE_EXTERNAL_STORAGE").t(new PermissionCallback(CloudDriveActivity.this));
+                    "android.permission.WRITE_EXTERNAL_STORAGE").request(new PermissionCallback(CloudDriveActivity.this));
         });
 
         userDetail = UserDetailStore.getInstance().getUserDetail();
@@ -168,10 +167,10 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloudDriveBindi
     public final void initIndicator(ArrayList<String> titles) {
         int normalColor = getResources().getColor(R.color.txt_unselected_color);
         int selectedColor = getResources().getColor(R.color.txt_selected_color);
-        int padding = y_2.w(17);
-        int lineHeight = y_2.w(3);
-        int lineWidth = y_2.w(30);
-        int roundRadius = y_2.w(2);
+        int padding = SizeUtils.dp2px(17);
+        int lineHeight = SizeUtils.dp2px(3);
+        int lineWidth = SizeUtils.dp2px(30);
+        int roundRadius = SizeUtils.dp2px(2);
         CommonNavigator commonNavigator = new CommonNavigator(CloudDriveActivity.this);
 
         commonNavigator.setScrollPivotX(1);
@@ -208,7 +207,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloudDriveBindi
     /**
      * Supplies the tab count, one line indicator and a bold title view per tab.
      */
-    private static class CategoryNavigatorAdapter extends a_2 {
+    private static class CategoryNavigatorAdapter extends CommonNavigatorAdapter {
         int normalColor, selectedColor, lineWidth, lineHeight, roundRadius;
         private ArrayList titles;
         private CloudDriveActivity activity;
@@ -230,12 +229,12 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloudDriveBindi
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return titles.size();
         }
 
         @Override
-        public c b(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             // A fixed-width rounded line coloured with the theme's textColorPrimary, black if
             // unset.
             LinePagerIndicator indicator = new LinePagerIndicator(context);
@@ -253,7 +252,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloudDriveBindi
         }
 
         @Override
-        public d_2 c(Context context, int i) {
+        public IPagerTitleView getTitleView(Context context, int i) {
             BoldPagerTitleView simplePagerTitleView = new BoldPagerTitleView(context,0.8f);
             simplePagerTitleView.setText((String) titles.get(i));
             simplePagerTitleView.setTextSize(16);

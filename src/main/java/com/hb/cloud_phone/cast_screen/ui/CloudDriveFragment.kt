@@ -15,7 +15,7 @@ import com.hb.common.bean.FilePageListItem
 import com.hb.common.bean.FilePageListResult
 import com.hb.common.event.BaseEventBus
 import com.hb.common.util.ListAdapterHelper
-import util.ToastUtils
+import com.hjq.toast.ToastUtils
 
 /**
  * 云盘界面：网盘
@@ -186,7 +186,7 @@ class CloudDriveFragment :
         return mutableList
     }
 
-    private fun interface FilePageListCallback {
+    fun interface FilePageListCallback {
         fun onResult(result: FilePageListResult)
     }
 

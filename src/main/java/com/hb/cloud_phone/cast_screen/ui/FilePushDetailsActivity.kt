@@ -32,7 +32,7 @@ class FilePushDetailsActivity :
             loadDetails()
         }
         mBinding!!.recyclerView.adapter = adapter
-        adapter!!.u1 { adapter, view, position ->
+        adapter!!.setOnItemClickListener { adapter, view, position ->
 
         }
         loadDetails()

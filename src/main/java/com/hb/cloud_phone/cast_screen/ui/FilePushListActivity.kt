@@ -34,7 +34,7 @@ class FilePushListActivity :
             loadTasks()
         }
         mBinding!!.recyclerView.adapter = adapter
-        adapter!!.u1 { adapter, view, position ->
+        adapter!!.setOnItemClickListener { adapter, view, position ->
             val uuid = (adapter?.data?.get(position) as FilePushBean).uuid
             ARouter.getInstance().build("/cast_screen/ui/FilePushDetailsActivity").withString("uuid", uuid).navigation()
         }

@@ -7,14 +7,13 @@ import com.hb.cloud_phone.home.viewmodel.HomeViewModel;
 
 import java.util.List;
 
-import q3.h;
-
-import r3.q_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Handles the outcome of CloudDriveActivity's add-file permission request.
  */
-public class PermissionCallback implements h {
+public class PermissionCallback implements OnPermissionCallback {
     private  final CloudDriveActivity activity;
 
     public PermissionCallback(CloudDriveActivity activity) {
@@ -25,16 +24,16 @@ public class PermissionCallback implements h {
      * On denial, asks the user to grant the required permissions.
      */
     @Override
-    public void a(@NonNull List<String> permissions, boolean never) {
-        h.super.a(permissions, never);
-        q_2.B(activity.getString(R.string.please_grant_the_necessary_permissions));
+    public void onDenied(@NonNull List<String> permissions, boolean never) {
+        OnPermissionCallback.super.onDenied(permissions, never);
+        ToastUtils.show(activity.getString(R.string.please_grant_the_necessary_permissions));
     }
 
     /**
      * Loads goods page 1 even when only some permissions were granted.
      */
     @Override
-    public void b(@NonNull List<String> granted, boolean all) {
+    public void onGranted(@NonNull List<String> granted, boolean all) {
         ((HomeViewModel) CloudDriveActivity.getActivityViewModel(activity)).goodsSpuList(1);
 
     }
