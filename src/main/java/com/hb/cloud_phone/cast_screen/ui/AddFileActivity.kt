@@ -79,7 +79,7 @@ class AddFileActivity : BaseMVVMActivity<ActivityAddFileBinding, HomeViewModel>(
                 // TypedArray must be recycled after the read.
                 val ta: TypedArray =
                     this@AddFileActivity.obtainStyledAttributes(intArrayOf(R.attr.textColorPrimary))
-                nameView.setTextColor(ta.getColor(0, Color.BLACK))
+                nameView!!.setTextColor(ta.getColor(0, Color.BLACK))
                 ta.recycle()
             }
 
@@ -87,7 +87,7 @@ class AddFileActivity : BaseMVVMActivity<ActivityAddFileBinding, HomeViewModel>(
                 val customView = tab!!.customView
                 val nameView = customView!!.findViewById<TextView>(R.id.tvName)
                 // Unselected tabs always use this fixed grey, whatever the theme.
-                nameView.setTextColor(Color.parseColor("#3d3d3d"))
+                nameView!!.setTextColor(Color.parseColor("#3d3d3d"))
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -102,7 +102,7 @@ class AddFileActivity : BaseMVVMActivity<ActivityAddFileBinding, HomeViewModel>(
             val view = LayoutInflater.from(this).inflate(R.layout.tab_order_record, null)
             tab.customView = view
             val nameView = view.findViewById<TextView>(R.id.tvName)
-            nameView.text = tabTitles!!.get(position)
+            nameView!!.text = tabTitles!!.get(position)
         }.attach()
     }
 

@@ -96,16 +96,16 @@ class AddImageFragment : BaseMVVMFragment<FragmentAddImageBinding, HomeViewModel
             }
         })
 
-        mViewModel!!.uploadContainerFileLiveData.observe(this, object : Observer<UploadResultBean> {
-            override fun onChanged(it: UploadResultBean) {
+        mViewModel!!.uploadContainerFileLiveData.observe(this, object : Observer<UploadResultBean?> {
+            override fun onChanged(it: UploadResultBean?) {
             }
 
         })
 
         // Images go one at a time: each finished insert moves to the next selected image, and
         // after the last one the completion event is posted.
-        mViewModel!!.cloudDiskUserFileInsertLiveData.observe(this, object : Observer<String> {
-            override fun onChanged(it: String) {
+        mViewModel!!.cloudDiskUserFileInsertLiveData.observe(this, object : Observer<String?> {
+            override fun onChanged(it: String?) {
                 uploadIndex++
                 if (selectedImages != null && uploadIndex <= (selectedImages.size - 1)) {
                     val file : AddImageBean = selectedImages[uploadIndex]

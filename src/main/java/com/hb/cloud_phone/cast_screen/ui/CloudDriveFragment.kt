@@ -160,8 +160,8 @@ class CloudDriveFragment :
 
             // fileMD5List and fileIdList are parallel by index. A missing md5 or id becomes an
             // empty string so both lists keep the same length and order.
-            var fileMD5List: MutableList<String> = mutableListOf<String>()
-            var fileIdList: MutableList<String> = mutableListOf<String>()
+            var fileMD5List: MutableList<String?> = mutableListOf<String?>()
+            var fileIdList: MutableList<String?> = mutableListOf<String?>()
             checkedItems.forEach { item ->
                 fileMD5List.add(item.fileMd5 ?: "")
                 fileIdList.add(item.id ?: "")

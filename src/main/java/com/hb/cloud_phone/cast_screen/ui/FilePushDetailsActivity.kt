@@ -41,7 +41,7 @@ class FilePushDetailsActivity :
     fun loadDetails() {
         // Reset before querying, since filePushData results are fed through addListData.
         adapterHelper!!.reset()
-        var uuids = mutableListOf<String>()
+        var uuids = mutableListOf<String?>()
         // A single uuid is sent. If the extra is absent, toString() yields the text "null", and
         // that text is queried.
         uuids.add(intent.getStringExtra("uuid").toString())

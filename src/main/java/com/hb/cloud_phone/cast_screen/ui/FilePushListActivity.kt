@@ -43,7 +43,7 @@ class FilePushListActivity :
     private fun loadTasks() {
         // Reset before querying, since filePushData results are fed through addListData.
         adapterHelper!!.reset()
-        viewModel!!.queryTaskInfoList(ArrayList<String>(), 0)
+        viewModel!!.queryTaskInfoList(ArrayList<String?>(), 0)
     }
 
     override fun observeData() {
