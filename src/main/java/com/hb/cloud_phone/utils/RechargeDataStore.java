@@ -12,7 +12,7 @@ import com.hb.common.bean.RechargeBean;
 import com.hb.common.bean.RechargeIntentBean;
 import com.hb.common.bean.RechargeItem;
 import com.hb.common.bean.RenewSelectData;
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;

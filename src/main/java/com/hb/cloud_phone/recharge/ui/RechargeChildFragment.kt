@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.StringUtils
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
@@ -30,8 +30,8 @@ import com.hb.common.bean.SelectRechargeEventBean
 import com.hb.common.bean.SpuParamBean
 import com.hb.common.event.BaseEventBus
 import com.hb.common.util.RecyclerViewEmptyViewUtil
-import eventbus.EventBus
-import toast.ToastUtils
+import org.greenrobot.eventbus.EventBus
+import com.hjq.toast.ToastUtils
 import java.io.Serializable
 
 class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, RechargeViewModel>() {
@@ -87,7 +87,7 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
         }
         
         // 设置手机规格选项列表
-        phoneSystemAdapter!!.m(displayItems)
+        phoneSystemAdapter!!.setList(displayItems)
         
         // 默认选中初始的手机规格
         if (displayItems.size > 0) {
@@ -105,7 +105,7 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
         }
         
         // 设置手机规格点击事件
-        phoneSystemAdapter!!.u1 { _, _, position ->
+        phoneSystemAdapter!!.setOnItemClickListener { _, _, position ->
             selectRechargeItem(position)
         }
 
@@ -131,7 +131,7 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
         mBinding!!.amountRecycler.setAdapter(amountAdapter)
         
         // 设置充值金额点击事件
-        amountAdapter!!.u1 { _, _, position ->
+        amountAdapter!!.setOnItemClickListener { _, _, position ->
             selectAmount(
                 position
             )
@@ -150,7 +150,7 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
         if (amountAdapter != null) {
             if (amountAdapter!!.data != null) {
                 EventBus.getDefault().post(
-                    BaseEventBus<Any?>(
+                    BaseEventBus(
                         "recharge_select_amount",
                         SelectRechargeEventBean(
                             rechargeBean,
@@ -168,7 +168,7 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
     override fun initData() {
     }
 
-    override fun postEvent(event: BaseEventBus<*>) {
+    override fun postEvent(event: BaseEventBus) {
         super.postEvent(event)
         when (event.key) {
             "recharge_child_list" -> {}
@@ -226,7 +226,7 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
             // Old SKUs are cleared before filtering. If the new list is null or empty, the amount
             // list stays empty and the event below carries a null SKU.
             amountAdapter!!.data.clear()
-            amountAdapter!!.W0(
+            amountAdapter!!.setEmptyView(
                 RecyclerViewEmptyViewUtil.getEmptyView(
                     activity,
                     R.layout.layout_recyclerview_empty2
@@ -261,11 +261,11 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
                 }
                 Log.e("lyt", "amountAdaptersize2" + goodsSkuBeanList.size)
                 // 更新充值金额列表
-                amountAdapter!!.m(goodsSkuBeanList)
+                amountAdapter!!.setList(goodsSkuBeanList)
             }
             // 发布由用户选择的充值信息事件
             EventBus.getDefault().post(
-                BaseEventBus<Any?>(
+                BaseEventBus(
                     "recharge_select_amount", SelectRechargeEventBean(
                         rechargeBean, rechargeItem,
                         findSelectedSku(amountAdapter!!.data)
@@ -278,7 +278,7 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
             // 更新推荐应用列表
             rechargeAppAdapter!!.data.clear()
             // spuParam was set at the top of this callback, so it matches this response.
-            rechargeAppAdapter!!.m(spuParam!!.appAndGameRecommendList)
+            rechargeAppAdapter!!.setList(spuParam!!.appAndGameRecommendList)
         }
     }
 
@@ -308,7 +308,7 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
         
         // 发布由用户选择的充值信息事件
         EventBus.getDefault().post(
-            BaseEventBus<Any?>(
+            BaseEventBus(
                 "recharge_select_amount", SelectRechargeEventBean(
                     rechargeBean, selectedRechargeItem,
                     findSelectedSku(amountAdapter!!.data)
@@ -326,7 +326,7 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
                 val selectedSku = findSelectedSku(amountAdapter!!.data)
                 // 发布由用户选择的金额事件
                 EventBus.getDefault().post(
-                    BaseEventBus<Any?>(
+                    BaseEventBus(
                         "recharge_select_amount", SelectRechargeEventBean(
                             rechargeBean, selectedRechargeItem,
                             findSelectedSku(amountAdapter!!.data)
@@ -401,7 +401,7 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
             Log.e("getSkuListClick", "selectSkuId:" + selectSkuId)
             // When a SKU id was passed in, only that id is matched. No match gives 0 without
             // falling back to isDefault.
-            if (!h1_2.g(selectSkuId)) {
+            if (!StringUtils.isEmpty(selectSkuId)) {
                 for (i in goodsSkuList.indices) {
                     if (selectSkuId == goodsSkuList[i].id) return i
                 }
@@ -428,7 +428,7 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
         if (rechargeItemList != null && rechargeItemList.size > 0) {
             // Same rule as findInitialSkuIndex: a passed category id is matched by id, otherwise
             // the first item with isDefault "0" is chosen, otherwise 0.
-            if (!h1_2.g(selectedCategoryId)) {
+            if (!StringUtils.isEmpty(selectedCategoryId)) {
                 for (i in rechargeItemList.indices) {
                     if (selectedCategoryId == rechargeItemList[i].id) return i
                 }

@@ -43,10 +43,10 @@ public class RecommendAppFragment extends BaseMVVMFragment<FragmentRecommendAppB
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         mBinding.recyclerView.setAdapter(adapter);
         if (data != null) {
-            adapter.m(data);
+            adapter.setList(data);
         }
         //设置空数据时布局
-        adapter.W0(RecyclerViewEmptyViewUtil.getEmptyView(getActivity()));
+        adapter.setEmptyView(RecyclerViewEmptyViewUtil.getEmptyView(getActivity()));
     }
 
     @Override

@@ -22,8 +22,8 @@ import com.hb.common.bean.RechargeBean
 import com.hb.common.bean.RechargeItem
 import com.hb.common.util.RecyclerViewEmptyViewUtil
 import kotlin.jvm.JvmStatic
-import r3.ToastUtils
-import z0.ItemClickListener
+import com.hjq.toast.ToastUtils
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class SelectedDeviceChildFragment : BaseMVVMFragment<FragmentSelectedDeviceChildBinding, RechargeViewModel>() {
     /**
@@ -70,7 +70,7 @@ class SelectedDeviceChildFragment : BaseMVVMFragment<FragmentSelectedDeviceChild
             }
         }
         mBinding.systemRecycler.adapter = phoneSystemAdapter
-        phoneSystemAdapter.m(goodsList)
+        phoneSystemAdapter.setList(goodsList)
         mBinding.deviceRecycler.layoutManager = LinearLayoutManager(activity)
         mBinding.deviceRecycler.adapter = selectedDeviceAdapter
 
@@ -85,13 +85,13 @@ class SelectedDeviceChildFragment : BaseMVVMFragment<FragmentSelectedDeviceChild
             selectDevice(defaultIndex)
         }
 
-        phoneSystemAdapter.setOnItemClickListener(object : ItemClickListener {
+        phoneSystemAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 selectDevice(position)
             }
         })
 
-        selectedDeviceAdapter.setOnItemClickListener(object : ItemClickListener {
+        selectedDeviceAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = selectedDeviceAdapter.data[position] as HomeListItem
                 item.isChecked = !item.isChecked
@@ -151,7 +151,7 @@ class SelectedDeviceChildFragment : BaseMVVMFragment<FragmentSelectedDeviceChild
 
     private fun onRenewDataLoaded(data: HomeListData) {
         val list = data.data
-        selectedDeviceAdapter.m(list)
+        selectedDeviceAdapter.setList(list)
         // The empty view is attached only after the first result arrives, so it does not show
         // before loading finishes.
         val emptyView = RecyclerViewEmptyViewUtil.getEmptyView(activity)

@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * This is the ViewModel for the recharge and device screens. Each request reads the stored token
@@ -300,7 +300,7 @@ public class RechargeViewModel extends BaseViewModel<RechargeModel> {
                     // A null callback is allowed. The request still goes out and the dialog still
                     // closes, but the data is discarded.
                     if (callback != null) {
-                        callback.onSpuParamReceived(spuParamBeanNormalResults.getData()); // 回调数据
+                        callback.onSpuParam(spuParamBeanNormalResults.getData()); // 回调数据
                     }
                 } else {
                     ToastUtils.show(spuParamBeanNormalResults.getMsg());
