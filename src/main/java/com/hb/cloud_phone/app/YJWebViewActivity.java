@@ -16,8 +16,8 @@ import com.hb.cloud_phone.home.viewmodel.HomeViewModel;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.R;
-import com.just.agentweb.g1_2;
-import com.just.agentweb.x0_2;
+import com.just.agentweb.WebViewClient;
+import com.just.agentweb.WebChromeClient;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -58,28 +58,28 @@ public class YJWebViewActivity extends BaseMVVMActivity<ActivityYjWebviewBinding
                 .build();
         // The client fields below are instance initializers, so they are already set when initView
         // runs. -1, -1 is MATCH_PARENT in both dimensions.
-        agentWeb = AgentWeb.z(this)
-                .n0(mBinding.contentLayout, new LinearLayout.LayoutParams(-1, -1))
-                .c()
-                .p(webChromeClient)
-                .s(webViewClient)
-                .k(R.layout.agentweb_error_page,-1)
-                .o(AgentWeb.SecurityType.STRICT_CHECK)
-                .m(DefaultWebClient.OpenOtherPageWays.ASK)
-                .f()
-                .e()
-                .c()
-                .b(url);
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(mBinding.contentLayout, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setWebChromeClient(webChromeClient)
+                .setWebViewClient(webViewClient)
+                .setMainFrameErrorView(R.layout.agentweb_error_page,-1)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(url);
     }
-    public com.just.agentweb.x0_2 webChromeClient = new x0_2() {
+    public com.just.agentweb.WebChromeClient webChromeClient = new WebChromeClient() {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            mBinding.titleBar.Y(title);
+            mBinding.titleBar.setTitle(title);
         }
     };
 
-    public g1_2 webViewClient = new g1_2() {
+    public WebViewClient webViewClient = new WebViewClient() {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             Log.i("Info", "BaseWebActivity onPageStarted");
@@ -128,14 +128,14 @@ public class YJWebViewActivity extends BaseMVVMActivity<ActivityYjWebviewBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        agentWeb.t().onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // A key the web layer reports as handled is consumed; any other key gets the default
         // handling.
-        if(agentWeb.w(keyCode, event)){
+        if(agentWeb.handleKeyEvent(keyCode, event)){
             return  true;
         }
         return super.onKeyDown(keyCode, event);
@@ -143,14 +143,14 @@ public class YJWebViewActivity extends BaseMVVMActivity<ActivityYjWebviewBinding
 
     @Override
     public void onPause() {
-        agentWeb.t().onPause();
+        agentWeb.getWebLifeCycle().onPause();
 
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        agentWeb.t().onResume();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 }

@@ -12,7 +12,7 @@ import com.hb.cloud_phone.app.BaseMVVMActivity;
 import com.hb.cloud_phone.databinding.ActivityForgetPwdBinding;
 import com.hb.cloud_phone.login.viewmodel.LoginViewModel;
 
-import r3.q_2;
+import com.hjq.toast.ToastUtils;
 
 /**
  * 忘记密码
@@ -42,30 +42,30 @@ public class ForgetPwdActivity extends BaseMVVMActivity<ActivityForgetPwdBinding
     @Override
     public void initListener() {
         super.initListener();
-        mBinding.getCodeText.setOnClickListener(v -> {
-            String phone = mBinding.phoneEditText.getText().toString().trim();
+        mBinding.tvGetCode.setOnClickListener(v -> {
+            String phone = mBinding.editPhone.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
-                q_2.B(getString(R.string.input_phone_please));
+                ToastUtils.show(getString(R.string.input_phone_please));
                 return;
             }
             viewModel.smsForResetPassword(phone);
         });
         // The checks run in order: phone, code, then new password. The first empty field shows its
         // prompt and stops, so one tap shows only one message.
-        mBinding.sureText.setOnClickListener(v -> {
-            String phone = mBinding.phoneEditText.getText().toString().trim();
-            String code = mBinding.codeEditText.getText().toString().trim();
-            String newPwd = mBinding.newPwdEditText.getText().toString().trim();
+        mBinding.tvSure.setOnClickListener(v -> {
+            String phone = mBinding.editPhone.getText().toString().trim();
+            String code = mBinding.editCode.getText().toString().trim();
+            String newPwd = mBinding.editNewPwd.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
-                q_2.B(getString(R.string.input_phone_please));
+                ToastUtils.show(getString(R.string.input_phone_please));
                 return;
             }
             if (TextUtils.isEmpty(code)) {
-                q_2.B(getString(R.string.input_code_please));
+                ToastUtils.show(getString(R.string.input_code_please));
                 return;
             }
             if (TextUtils.isEmpty(newPwd)) {
-                q_2.B(getString(R.string.input_new_pwd_please));
+                ToastUtils.show(getString(R.string.input_new_pwd_please));
                 return;
             }
             // The argument order here is phone, new password, code. The register call takes code
@@ -82,13 +82,13 @@ public class ForgetPwdActivity extends BaseMVVMActivity<ActivityForgetPwdBinding
             @Override
             public void onChanged(Integer integer) {
                 //请求成功，开启倒计时
-                startCountdown(mBinding.getCodeText, integer);
+                startCountdown(mBinding.tvGetCode, integer);
             }
         });
         viewModel.resetPasswordLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                q_2.B(getString(R.string.operation_successful));
+                ToastUtils.show(getString(R.string.operation_successful));
                 // The screen closes only after resetPasswordLiveData fires.
                 finish();
             }

@@ -41,9 +41,9 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.kongzue.dialogx.interfaces.OnBindView
 
-import ea.c
+import org.greenrobot.eventbus.EventBus
 
-import r3.q_2
+import com.hjq.toast.ToastUtils
 
 /**
  * Login screen with two modes in loginType: 1 is phone plus SMS code, 2 is account plus password.
@@ -90,7 +90,7 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>() {
         })
         smsForUserLoginLiveData.observe(this@LoginActivity) { _ ->
             val binding = mBinding!!
-            val tv = binding.tvGetCode
+            val tv = binding.getCodeText
             startCountdown(tv)
         }
         // The SMS code is only sent when the reply is exactly the string "false". Any other value,
@@ -102,21 +102,21 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>() {
                 viewModel?.smsForUserLogin(editPhone?.text.toString().trim())
                 return@observe
             }
-            q_2.B(getString(R.string.login_white_list_tips))
+            ToastUtils.show(getString(R.string.login_white_list_tips))
         }
         // The three events are posted before navigating, so screens that are already alive can
         // refresh their user data.
         userDetailLiveData.observe(this@LoginActivity, object : Observer<UserDetailBean?> {
             override fun onChanged(userDetailBean: UserDetailBean?) {
-                c.f().q(BaseEventBus("fresh_user_center"))
-                c.f().q(BaseEventBus("refresh_home_list"))
-                c.f().q(BaseEventBus("update_user_header"))
+                EventBus.getDefault().post(BaseEventBus("fresh_user_center"))
+                EventBus.getDefault().post(BaseEventBus("refresh_home_list"))
+                EventBus.getDefault().post(BaseEventBus("update_user_header"))
                 goToMain()
             }
         })
         needLoginByVerifyCodeLiveData.observe(this@LoginActivity, object : Observer<String?> {
             override fun onChanged(it: String?) {
-                q_2.B(getString(R.string.new_device_login_requires_verification_code_login))
+                ToastUtils.show(getString(R.string.new_device_login_requires_verification_code_login))
                 loginType = 1
                 updateLoginTabs()
             }
@@ -152,10 +152,10 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>() {
         }
         // An empty phone number only shows a prompt. Otherwise the whitelist check runs first, and
         // the SMS request is made from its observer.
-        tvGetCode.setOnClickListener {
+        getCodeText.setOnClickListener {
             val phone = editPhone.text.toString().trim()
             if (phone.isEmpty()) {
-                q_2.B(getString(R.string.please_input_phone))
+                ToastUtils.show(getString(R.string.please_input_phone))
             } else {
                 viewModel?.cloudShiftWhite(phone)
             }
@@ -163,7 +163,7 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>() {
         loginText.setOnClickListener {
             // Neither login request is sent until the agreement box has been toggled on.
             if (!agreementChecked) {
-                q_2.B(getString(R.string.please_read_and_agree_user_agreement))
+                ToastUtils.show(getString(R.string.please_read_and_agree_user_agreement))
             } else {
                 when (loginType) {
                     1 -> submitVerifyCodeLogin()
@@ -316,16 +316,16 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>() {
     private fun showEnvironmentDialog() {
         dialog = CustomDialog.build().setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_select_environment) {
             override fun onBind(dialog: CustomDialog?, v: View) {
-                val controlRecyclerView = v.findViewById<RecyclerView>(R.id.controlRecyclerView)
+                val controlRecyclerView = v.findViewById<RecyclerView>(R.id.controlRecyclerView)!!
                 controlRecyclerView.layoutManager = LinearLayoutManager(this@LoginActivity)
                 val adapter = CastScreenResolutionAdapter()
-                adapter.l("切换：测试环境")
-                adapter.l("切换：beta环境")
-                adapter.l("切换：生产环境")
+                adapter.addData("切换：测试环境")
+                adapter.addData("切换：beta环境")
+                adapter.addData("切换：生产环境")
                 controlRecyclerView.adapter = adapter
                 // Row positions match the environment codes used in showEnvironmentLabel. The app
                 // restarts right away so the new value takes effect.
-                adapter.u1 { _, _, position ->
+                adapter.setOnItemClickListener { _, _, position ->
                     when (position) {
                         0 -> MMKVUtil.setInt("environment", 0)
                         1 -> MMKVUtil.setInt("environment", 1)
@@ -336,18 +336,18 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>() {
             }
         })
         dialog!!.setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {
-            override fun a(dialog: CustomDialog?) {
-                super.a(dialog)
+            override fun onShow(dialog: CustomDialog?) {
+                super.onShow(dialog)
             }
 
-            override fun b(dialog: CustomDialog?) {
-                super.b(dialog)
+            override fun onDismiss(dialog: CustomDialog?) {
+                super.onDismiss(dialog)
             }
         })
 
         dialog!!.setAlign(CustomDialog.ALIGN.RIGHT_TOP)
         // Semi-transparent black mask behind the dialog.
-        dialog!!.n2(Color.parseColor("#99000000"))
+        dialog!!.setMaskColor(Color.parseColor("#99000000"))
         dialog!!.setAlignBaseViewGravity(mBinding!!.environmentText, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
         dialog!!.show(this@LoginActivity)
     }
@@ -382,9 +382,9 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>() {
         val phone = editPhone.text.toString().trim()
         val code = editCode.text.toString().trim()
         if (phone.isEmpty()) {
-            q_2.B(getString(R.string.please_input_phone))
+            ToastUtils.show(getString(R.string.please_input_phone))
         } else if (code.isEmpty()) {
-            q_2.B(getString(R.string.please_input_code))
+            ToastUtils.show(getString(R.string.please_input_code))
         } else {
             viewModel?.loginByVerifyCode(phone, code)
         }
@@ -397,9 +397,9 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>() {
         // abc " and "abc" give the same hash.
         val encryptPwd = Sha512Utils.sha512Hex(pwd)
         if (username.isEmpty()) {
-            q_2.B(getString(R.string.please_input_username))
+            ToastUtils.show(getString(R.string.please_input_username))
         } else if (pwd.isEmpty()) {
-            q_2.B(getString(R.string.input_pwd_please))
+            ToastUtils.show(getString(R.string.input_pwd_please))
         } else {
             viewModel?.loginByAccount(username, encryptPwd)
         }

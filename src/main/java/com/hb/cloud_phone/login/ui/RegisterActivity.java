@@ -15,9 +15,9 @@ import com.hb.cloud_phone.login.viewmodel.LoginViewModel;
 import com.hb.cloud_phone.utils.AppUtils2;
 import com.hb.common.event.BaseEventBus;
 
-import ea.c;
+import org.greenrobot.eventbus.EventBus;
 
-import r3.q_2;
+import com.hjq.toast.ToastUtils;
 
 /**
  * After any loginByAccountLiveData update, user details are fetched. Only the details result posts
@@ -47,11 +47,11 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
         // The phone must be non-empty and pass isPhoneNumber before a code is requested.
         mBinding.tvGetCode.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mBinding.editPhone.getText().toString().trim())) {
-                q_2.B(getString(R.string.input_phone_please));
+                ToastUtils.show(getString(R.string.input_phone_please));
                 return;
             }
             if (!AppUtils2.INSTANCE.isPhoneNumber(mBinding.editPhone.getText().toString().trim())) {
-                q_2.B(getString(R.string.input_correct_phone_please));
+                ToastUtils.show(getString(R.string.input_correct_phone_please));
                 return;
             }
             viewModel.smsForRegisterUser(mBinding.editPhone.getText().toString().trim());
@@ -60,19 +60,19 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
         // Checks stop at the first failure, so one tap shows only one prompt.
         mBinding.tvSure.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mBinding.editPhone.getText().toString().trim())) {
-                q_2.B(getString(R.string.input_phone_please));
+                ToastUtils.show(getString(R.string.input_phone_please));
                 return;
             }
             if (!AppUtils2.INSTANCE.isPhoneNumber(mBinding.editPhone.getText().toString().trim())) {
-                q_2.B(getString(R.string.input_correct_phone_please));
+                ToastUtils.show(getString(R.string.input_correct_phone_please));
                 return;
             }
             if (TextUtils.isEmpty(mBinding.editCode.getText().toString().trim())) {
-                q_2.B(getString(R.string.input_code_please));
+                ToastUtils.show(getString(R.string.input_code_please));
                 return;
             }
             if (TextUtils.isEmpty(mBinding.editNewPwd.getText().toString().trim())) {
-                q_2.B(getString(R.string.input_pwd_please));
+                ToastUtils.show(getString(R.string.input_pwd_please));
                 return;
             }
             // The argument order here is phone, code, password.
@@ -95,10 +95,10 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
         // All three events are posted before goToMain, so listeners get them before this screen
         // finishes.
         viewModel.userDetailLiveData.observe(this,detailBean->{
-            c.f().q(new BaseEventBus("fresh_user_center"));
+            EventBus.getDefault().post(new BaseEventBus("fresh_user_center"));
             //注册成功，刷新列表
-            c.f().q(new BaseEventBus("refresh_home_list"));
-            c.f().q(new BaseEventBus("update_user_header"));
+            EventBus.getDefault().post(new BaseEventBus("refresh_home_list"));
+            EventBus.getDefault().post(new BaseEventBus("update_user_header"));
 
             goToMain();
         });

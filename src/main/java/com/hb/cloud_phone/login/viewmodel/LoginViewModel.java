@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 public class LoginViewModel  extends BaseViewModel<LoginModel> {
 
@@ -54,7 +54,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
      * 云手机白名单
      */
     public void cloudShiftWhite(String phone){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String access_token = MMKVUtil.getString("access_token","");
         Map<String,Object> param=new HashMap<>();
         param.put("whiteType","1");
@@ -64,7 +64,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
 
                     @Override
                     public void onSuccessResult(NormalResults<String> r) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         if (r.getCode() == 200) {
                             cloudShiftWhiteLiveData.setValue(r.getData());
                         }else{
@@ -74,7 +74,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
 
                     @Override
                     public void onFailError(int code, String msg) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         ToastUtils.showToast(msg);
                     }
                 });
@@ -84,7 +84,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
      * 账号密码登录
      */
     public void loginByAccount(String name, String password){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String,Object> param=new HashMap<>();
         param.put("loginName",name);
         param.put("password",password);
@@ -94,7 +94,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
                 .subscribe(new NormalResultResponseObserver<NormalResults<List<String>>>() {
                     @Override
                     public void onSuccessResult(NormalResults<List<String>> r) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         if (r.getCode()==200) {
                             if(r.getData()!=null&&r.getData().size()>0){
                                 String data = r.getData().get(0);
@@ -114,13 +114,13 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
 
                     @Override
                     public void onFailError(int code, String msg) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         ToastUtils.showToast(msg);
                     }
                 });
     }
     public void loginByVerifyCode(String phone,String code){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String,Object> param=new HashMap<>();
         param.put("mobile",phone);
         param.put("verifyCode",code);
@@ -129,7 +129,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
                 .subscribe(new NormalResultResponseObserver<NormalResults<List<String>>>() {
                     @Override
                     public void onSuccessResult(NormalResults<List<String>> r) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         if (r.getCode()==200) {
                             if(r.getData()!=null&&r.getData().size()>0){
                                 String data = r.getData().get(0);
@@ -146,7 +146,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
 
                     @Override
                     public void onFailError(int code, String msg) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         ToastUtils.showToast(msg);
                     }
                 });
@@ -181,7 +181,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
      * 注册
      */
     public void registerUser(String phone,String code,String password){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String,Object> param=new HashMap<>();
         param.put("mobile",phone);
         param.put("verifyCode",code);
@@ -192,7 +192,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
 
                     @Override
                     public void onSuccessResult(NormalResults<List<String>> r) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         if (r.getCode() == 200) {
                             if(r.getData()!=null&&r.getData().size()>0){
                                 String data = r.getData().get(0);
@@ -209,7 +209,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
 
                     @Override
                     public void onFailError(int code, String msg) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         ToastUtils.showToast(msg);
                     }
                 });
@@ -219,7 +219,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
      * 重置密码
      */
     public void resetPassword(String phone,String password,String code){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String access_token = MMKVUtil.getString("access_token","");
         Map<String,Object> param=new HashMap<>();
         param.put("verifyCode",code);
@@ -230,7 +230,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
 
                     @Override
                     public void onSuccessResult(NormalResults<String> r) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         if (r.getCode() == 200) {
                             resetPasswordLiveData.setValue(r.getData());
                         }else{
@@ -240,7 +240,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
 
                     @Override
                     public void onFailError(int code, String msg) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         ToastUtils.showToast(msg);
                     }
                 });
@@ -300,7 +300,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
      * 获取短信验证码---登录
      */
     public void smsForUserLogin(String phone){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String,Object> param=new HashMap<>();
         param.put("phoneNumber",phone);
         String access_token = MMKVUtil.getString("access_token","");
@@ -308,7 +308,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
                 .subscribe(new NormalResultResponseObserver<NormalResults<String>>() {
                     @Override
                     public void onSuccessResult(NormalResults<String> r) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         if (r.getCode() == 200) {
                             smsForUserLoginLiveData.setValue("1");
                         }else{
@@ -318,7 +318,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
 
                     @Override
                     public void onFailError(int code, String msg) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         ToastUtils.showToast(msg);
                     }
                 });
