@@ -8,7 +8,7 @@ import com.hb.cloud_phone.databinding.ActivityPermissionBinding;
 import com.hb.common.base.BaseActivity;
 import com.hb.common.util.MMKVUtil;
 
-import permission.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 
 public class PermissionActivity extends BaseActivity<ActivityPermissionBinding> {
     @Override
@@ -18,9 +18,9 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding> 
 
     @Override
     public void initView() {
-        mBinding.agreeText.setOnClickListener(view -> {
+        mBinding.tvAgree.setOnClickListener(view -> {
 
-            PermissionRequester.with(PermissionActivity.this)
+            XXPermissions.with(PermissionActivity.this)
                     .permission(Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     //权限监听器

@@ -153,7 +153,7 @@ public class FileUploader {
       Log.e("dbg","body:"+body.toString());
       if (results.getCode() == 0 && results.getData() != null) {
           UploadResultBean data = results.getData();
-          Log.e(TAG, "上传结果data:" + com.blankj.utilcode.util.i0_2.u(data).toString());
+          Log.e(TAG, "上传结果data:" + com.blankj.utilcode.util.GsonUtils.toJson(data).toString());
           data.setFileName(fileName);
           data.setFileSuffix(fileSuffix);
           // Integer division, so 1536 bytes is stored as 1.
@@ -161,11 +161,11 @@ public class FileUploader {
           data.setFileType(resolveFileType(fileSuffix));
 
           if (type == 1) {
-              ea.c.f().q(new BaseEventBus("upload_app_success", data));
+              org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEventBus("upload_app_success", data));
           } else if (type == 2) {
-              ea.c.f().q(new BaseEventBus("upload_file_success", data));
+              org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEventBus("upload_file_success", data));
           } else if (type == 3) {
-              ea.c.f().q(new BaseEventBus("upload_image_success", data));
+              org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEventBus("upload_image_success", data));
           }
       } else {
           // For this code the server message is thrown as-is. Other codes get a prefix and fall
@@ -230,7 +230,7 @@ public class FileUploader {
      */
     public void uploadFile(int type, String MD5, String name, File file, String fileSuffix, long fileLength, int totalChunks, String url, String authToken) {
 
-        WaitDialog.e3("准备上传");
+        WaitDialog.show("准备上传");
         final AtomicInteger uploadProgress = new AtomicInteger(0);
 
         Log.d(TAG, url +
@@ -261,7 +261,7 @@ public class FileUploader {
                             // Integer percent of finished chunks. The last chunk is never shown,
                             // so 3 chunks display 33% then 66%.
                             int progress = uploadProgress.incrementAndGet() * 100 / totalChunks;
-                            WaitDialog.e3(progress + "%");
+                            WaitDialog.show(progress + "%");
                             Log.d(TAG, "分块["+ chunkIndex + "]上传完成, 分块大小：" + chunk.length+"总进度: " +
                                     progress  + "%");
                         } catch (Exception e) {
@@ -303,7 +303,7 @@ public class FileUploader {
                 emitter.onError(new IOException("上传流程失败: " + e.getMessage(), e));
             }finally {
                 // Runs on both success and failure, so the dialog always closes.
-                WaitDialog.C1();
+                WaitDialog.dismiss();
             }
         });
 
@@ -313,7 +313,7 @@ public class FileUploader {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> { }, e -> {
                     // 错误处理
-                    r3.q_2.B("上传失败: " + e.getMessage());
+                    com.hjq.toast.ToastUtils.show("上传失败: " + e.getMessage());
                     Log.e(TAG, "上传错误", e);
                 });
     }
@@ -329,7 +329,7 @@ public class FileUploader {
 
     // 上传app文件
     public void uploadAppFile(ApkItem info, String url, String authToken) {
-        uploadFile(1, info.getMd5(), info.getName(), info.getFile(), info.getFileSuffix(), info.getFileLength(), info.getTotalChunks(), url, authToken);
+        uploadFile(1, info.getMd5(), info.getName(), info.getSource(), info.getFileSuffix(), info.getFileLength(), info.getTotalChunks(), url, authToken);
     }
 
 

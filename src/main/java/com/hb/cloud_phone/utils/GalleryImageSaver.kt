@@ -44,7 +44,7 @@ class GalleryImageSaver {
                 arrayOf<String>(imageFile.getAbsolutePath()),
                 arrayOf<String?>(MIME_JPEG)
             ) { _: String?, _: Uri? ->
-                r3.q_2.B(context.getString(R.string.the_image_has_been_saved_to_the_album))
+                com.hjq.toast.ToastUtils.show(context.getString(R.string.the_image_has_been_saved_to_the_album))
             }
             EditText(context.getApplicationContext()).setOnEditorActionListener(TextView.OnEditorActionListener { _: TextView?, _: Int, _: KeyEvent? ->
                 false

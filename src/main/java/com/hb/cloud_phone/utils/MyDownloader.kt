@@ -111,7 +111,7 @@ class MyDownloader private constructor(private val context: Context): StatusList
                 }
                 val fos = FileOutputStream(apkFile)
                 val stream = conn.inputStream
-                var hasRead: Int
+                var hasRead: Int = 0
                 var totalRead = 0L
 
                 while (controller?.isCancelled != true && (stream.read(bytes).also { hasRead = it }) != -1) {

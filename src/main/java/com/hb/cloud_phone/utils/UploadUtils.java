@@ -110,7 +110,7 @@ public class UploadUtils {
      * the "upload_file_success" event.
      */
     public void uploadFile(File file) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String httpUrl = RetrofitManager.url + "container_proxy/api/file/upload/chunk";
         String md5 = calculateMd5(file);
         String fileName = file.getName();
@@ -189,7 +189,7 @@ public class UploadUtils {
                             // Replies to earlier parts fall through, and the loop reads the next
                             // part.
                             if (resultBean.getCode() == 0 && resultBean.getData() != null && !TextUtils.isEmpty(resultBean.getData().getUrl())) {
-                                WaitDialog.C1();
+                                WaitDialog.dismiss();
                                 System.out.println("文件上传完成：---" + resultBean.getData().getUrl());
                                 UploadResultBean resultBody = resultBean.getData();
                                 resultBody.setFileName(fileName);
@@ -199,14 +199,14 @@ public class UploadUtils {
                                 resultBody.setFileType(getFileType(finalFileExtension));
                                 System.out.println("上传到服务器完成--发送通知--" + resultBody.getUrl());
                                 BaseEventBus baseEventBus = new BaseEventBus("upload_file_success", resultBody);
-                                ea.c.f().q(baseEventBus);
+                                org.greenrobot.eventbus.EventBus.getDefault().post(baseEventBus);
                             } else if (resultBean.getCode() == 1004030000) {
-                                WaitDialog.C1();
-                                r3.q_2.B(resultBean.getMsg());
+                                WaitDialog.dismiss();
+                                com.hjq.toast.ToastUtils.show(resultBean.getMsg());
                                 break;
                             }
                         } else {
-                            WaitDialog.C1();
+                            WaitDialog.dismiss();
                             System.out.println("分块上传失败: " + response.code() + " - " + response.message());
                             break;
                         }
@@ -219,7 +219,7 @@ public class UploadUtils {
                     System.out.println("文件上传未完成");
                 }
             } catch (Exception e) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.cloud_phone.R;
 import com.hb.common.bean.OrderRecordItem;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Order history row. Its button offers payment for unpaid orders and buy-again for every other

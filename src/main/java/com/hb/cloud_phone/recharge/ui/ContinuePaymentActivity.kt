@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.hb.cloud_phone.R
@@ -51,7 +51,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import app.dialog.DialogManager
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 
 @Route(path = "/recharge/ui/ContinuePaymentActivity")
 class ContinuePaymentActivity :
@@ -153,7 +153,7 @@ class ContinuePaymentActivity :
                     }
 
                 payTypeAdapter.data.clear()
-                payTypeAdapter.m(filteredList)
+                payTypeAdapter.setList(filteredList)
                 payTypeAdapter.notifyDataSetChanged()
             }
         }
@@ -308,8 +308,8 @@ class ContinuePaymentActivity :
         payTypeAdapter = PayTypeAdapter()
         mBinding.payTypeRecycler.layoutManager = LinearLayoutManager(this@ContinuePaymentActivity)
         mBinding.payTypeRecycler.adapter = payTypeAdapter
-        DictCacheManager.getInstance().getPayTypes()?.let { payTypeAdapter.m(it) }
-        payTypeAdapter.u1 { adapter, view, position ->
+        DictCacheManager.getInstance().getPayTypes()?.let { payTypeAdapter.setList(it) }
+        payTypeAdapter.setOnItemClickListener { adapter, view, position ->
             for (i in payTypeAdapter.data.indices) {
                 payTypeAdapter.data[i].isDefault = "1"
             }
@@ -442,7 +442,7 @@ class ContinuePaymentActivity :
 
         // Re-queries the status each time the page becomes visible, including on return from the
         // Alipay or WeChat app. On first start this repeats the query already sent from initView.
-        if(!h1_2.g(orderNo)){
+        if(!StringUtils.isEmpty(orderNo)){
             viewModel.getByOrderNo(orderNo);
         }
     }

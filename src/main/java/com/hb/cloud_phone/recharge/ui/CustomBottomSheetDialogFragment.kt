@@ -34,7 +34,7 @@ import com.hb.common.bean.FindByCategoryDataItem
 import com.hb.common.bean.GoodsSkuBean
 import com.hb.common.bean.TierPriceBean
 import com.hb.common.constant.Constant
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 
 class CustomBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private lateinit var payTypeAdapter: PayTypeAdapter
@@ -144,18 +144,18 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
         val dataList2 = dataList.toMutableList()
         dataList2.let {
-            payTypeAdapter.m(it)
+            payTypeAdapter.setList(it)
         }
         // 设置点击事件
-        payTypeAdapter.u1(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
+        payTypeAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
             // 将数组中的每个元素都设置为1
-            for (i in 0..<payTypeAdapter.L().size) {
+            for (i in 0..<payTypeAdapter.data.size) {
                 // Selection is kept in the items themselves: "0" marks the chosen pay type and "1"
                 // every other one, so exactly one item holds "0" after a click.
-                payTypeAdapter.L().get(i).isDefault = "1"
+                payTypeAdapter.data.get(i).isDefault = "1"
             }
             // 将数组中的指定元素设置为0
-            payTypeAdapter.L().get(position).setIsDefault("0")
+            payTypeAdapter.data.get(position).setIsDefault("0")
             payTypeAdapter.notifyDataSetChanged()
         })
 
@@ -233,7 +233,7 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment() {
             }
 
             // 获取选中的支付项
-            val selectedPayTypeItem = findDefaultPayType(payTypeAdapter.L())
+            val selectedPayTypeItem = findDefaultPayType(payTypeAdapter.data)
 
             // 获取选中的支付项
             selectedPayTypeItem?.let {
@@ -329,7 +329,7 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment() {
         DialogManager.getInstance()
             .showPurchaseProtection(context) {
                 // 获取选中的支付项
-                val selectedPayTypeItem = findDefaultPayType(payTypeAdapter.L())
+                val selectedPayTypeItem = findDefaultPayType(payTypeAdapter.data)
 
                 // 获取选中的支付项
                 selectedPayTypeItem?.let {

@@ -18,13 +18,13 @@ import com.hb.common.event.BaseEventBus;
 import com.hb.common.util.RecyclerViewEmptyViewUtil;
 import com.hb.common.viewmodel.BaseViewModel;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
 import app.dialog.DialogManager;
 
-import util.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 @Route(path = "/recharge/ui/NoviceExperienceActivity")
 public class NoviceExperienceActivity extends BaseMVVMActivity<ActivityNoviceExpertienceBinding, RechargeViewModel> {

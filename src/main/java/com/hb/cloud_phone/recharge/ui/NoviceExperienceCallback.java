@@ -7,7 +7,7 @@ import com.hb.common.bean.GetByOrderNoBean;
 
 import app.dialog.OrderTipsDialog2;
 
-import util.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Dialog actions for an order that already exists. Confirm resumes payment only while it is still

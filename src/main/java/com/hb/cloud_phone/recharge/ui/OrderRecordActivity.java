@@ -60,8 +60,8 @@ public class OrderRecordActivity extends BaseMVVMActivity<ActivityOrderRecordBin
     private void initTabs() {
         fragments = new ArrayList<>();
         // "4" is the purchase type and "5" the renew type, matching the titles added below.
-        fragments.add(OrderRecordChildFragment.newInstance("4"));
-        fragments.add(OrderRecordChildFragment.newInstance("5"));
+        fragments.add(OrderRecordChildFragment.createFragment("4"));
+        fragments.add(OrderRecordChildFragment.createFragment("5"));
 
         tabTitles = new ArrayList<>();
         tabTitles.add(getString(R.string.purchase));

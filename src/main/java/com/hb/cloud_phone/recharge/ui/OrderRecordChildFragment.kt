@@ -17,7 +17,7 @@ import com.hb.common.bean.GetByOrderNoBean
 import com.hb.common.bean.OrderRecordItem
 import com.hb.common.bean.RechargeBean
 import com.hb.common.util.ListAdapterHelper
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 
 /**
  * Lists order records of one type, loaded page by page through ListAdapterHelper; tapping an order

@@ -31,7 +31,7 @@ import events.EventDispatcher
 
 import app.dialog.DialogManager
 
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 
 /**
  * ARouter path that other screens use to open this activity.

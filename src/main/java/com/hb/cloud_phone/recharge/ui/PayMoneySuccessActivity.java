@@ -12,7 +12,7 @@ import com.hb.cloud_phone.databinding.ActivityPayMoneySuccessBinding;
 import com.hb.cloud_phone.recharge.viewmodel.RechargeViewModel;
 import com.hb.common.event.BaseEventBus;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/recharge/ui/PayMoneySuccessActivity")
 public class PayMoneySuccessActivity extends BaseMVVMActivity<ActivityPayMoneySuccessBinding, RechargeViewModel> {
@@ -31,7 +31,7 @@ public class PayMoneySuccessActivity extends BaseMVVMActivity<ActivityPayMoneySu
     public void initView() {
         // The refresh event is only sent from this button. Leaving the screen by going back posts
         // nothing.
-        mBinding.backHomeText.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvBackHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.e("postEvent", "发送通知");

@@ -29,7 +29,7 @@ import com.hb.common.bean.SpuParamBean
 import com.hb.common.util.RecyclerViewEmptyViewUtil
 import app.dialog.DialogManager
 import app.dialog.OrderTipsDialog2
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 import java.io.Serializable
 
 @Route(path = "/recharge/ui/PhoneRenewActivity")
@@ -137,12 +137,12 @@ class PhoneRenewActivity : BaseMVVMActivity<ActivityPhoneRenewBinding, RechargeV
      * flagged entry.
      */
     fun onSkuItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        for (i in 0 until amountAdapter.L().size) {
-            (amountAdapter.L()[i] as GoodsSkuBean).isSelected = false
+        for (i in 0 until amountAdapter.data.size) {
+            (amountAdapter.data[i] as GoodsSkuBean).isSelected = false
         }
-        (amountAdapter.L()[position] as GoodsSkuBean).isSelected = true
+        (amountAdapter.data[position] as GoodsSkuBean).isSelected = true
         amountAdapter.notifyDataSetChanged()
-        val selectedAdapter = amountAdapter.L()[position] as GoodsSkuBean
+        val selectedAdapter = amountAdapter.data[position] as GoodsSkuBean
         var price =
             if (selectedAdapter.goodsSkuPreferential != null && 0.0 != selectedAdapter.goodsSkuPreferential.preferentialPrice && !TextUtils.isEmpty(
                     selectedAdapter.goodsSkuPreferential.preferentialEndTime
@@ -161,8 +161,8 @@ class PhoneRenewActivity : BaseMVVMActivity<ActivityPhoneRenewBinding, RechargeV
         mBinding.recyclerView.setLayoutManager(LinearLayoutManager(this))
         mBinding.recyclerView.setAdapter(amountAdapter)
         val emptyView: View = RecyclerViewEmptyViewUtil.getEmptyView(this)
-        amountAdapter.W0(emptyView)
-        amountAdapter.u1 { adapter, view, position ->
+        amountAdapter.setEmptyView(emptyView)
+        amountAdapter.setOnItemClickListener { adapter, view, position ->
             this@PhoneRenewActivity.onSkuItemClick(
                 adapter, view, position
             )
@@ -204,13 +204,13 @@ class PhoneRenewActivity : BaseMVVMActivity<ActivityPhoneRenewBinding, RechargeV
         }
         // This may hand over a null or empty list. In that case the empty view set in init() is
         // shown.
-        amountAdapter.m(spuParamBean.goodsSkuList)
+        amountAdapter.setList(spuParamBean.goodsSkuList)
     }
 
     private fun findSelectedSku(): GoodsSkuBean? {
-        for (i in 0 until amountAdapter.L().size) {
-            if ((amountAdapter.L()[i] as GoodsSkuBean).isSelected) {
-                return amountAdapter.L()[i] as GoodsSkuBean
+        for (i in 0 until amountAdapter.data.size) {
+            if ((amountAdapter.data[i] as GoodsSkuBean).isSelected) {
+                return amountAdapter.data[i] as GoodsSkuBean
             }
         }
         return null

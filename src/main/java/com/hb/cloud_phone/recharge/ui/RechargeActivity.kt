@@ -31,7 +31,7 @@ import com.hb.common.event.BaseEventBus
 import com.umeng.analytics.MobclickAgent
 import app.dialog.DialogManager
 import app.dialog.OrderTipsDialog2
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 
 @Route(path = "/recharge/ui/RechargeActivity")
 class RechargeActivity : BaseMVVMActivity<ActivityRechargeBinding, RechargeViewModel>() {

@@ -51,7 +51,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import app.dialog.DialogManager
 
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 
 import listener.ItemClickListener
 
@@ -142,20 +142,20 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
         mBinding!!.payTypeRecycler.adapter = payTypeAdapter
         val payTypes = DictCacheManager.getInstance().payTypes
         if (payTypes != null) {
-            payTypeAdapter.m(payTypes)
+            payTypeAdapter.setList(payTypes)
         }
-        payTypeAdapter.u1(object : ItemClickListener {
+        payTypeAdapter.setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
-                for (i in payTypeAdapter.L().indices) {
-                    payTypeAdapter.L()[i].isDefault = "1"
+                for (i in payTypeAdapter.data.indices) {
+                    payTypeAdapter.data[i].isDefault = "1"
                 }
                 // Selection is stored in isDefault with "0" meaning selected and "1" meaning not.
                 // Every item is reset first, so only the tapped position ends up as "0".
-                payTypeAdapter.L()[position].isDefault = "0"
+                payTypeAdapter.data[position].isDefault = "0"
                 payTypeAdapter.notifyDataSetChanged()
             }
 
@@ -169,7 +169,7 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
                 return@setOnSingleClickListener
             }
 
-            val selectPayType = getSelectedPayType(payTypeAdapter.L())
+            val selectPayType = getSelectedPayType(payTypeAdapter.data)
             Log.e("FindByCategoryDataItem", "" + Gson().toJson(selectPayType))
             selectPayType?.let { submitPayment(it) }
         }
@@ -177,7 +177,7 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
         //交易保障
         mBinding!!.tvTransactionProtection.setOnSingleClickListener {
             DialogManager.getInstance().showPurchaseProtection(this@RechargeOrderActivity) {
-                val selectedPayType = getSelectedPayType(payTypeAdapter.L())
+                val selectedPayType = getSelectedPayType(payTypeAdapter.data)
                 if (selectedPayType != null) {
                     submitPayment(selectedPayType)
                 }
@@ -242,15 +242,15 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
                 if (payBean.id.equals(id)) {
                     val payType = payBean.payType
                     val arrList: MutableList<FindByCategoryDataItem> = ArrayList()
-                    for (item in payTypeAdapter.L()) {
+                    for (item in payTypeAdapter.data) {
                         if (payType!!.contains(item.dictValue!!)) {
                             arrList.add(item)
                         }
                     }
                     // arrList already holds the kept items, so clearing the adapter list before
                     // adding them back loses nothing.
-                    payTypeAdapter.L().clear()
-                    payTypeAdapter.m(arrList)
+                    payTypeAdapter.data.clear()
+                    payTypeAdapter.setList(arrList)
                     payTypeAdapter.notifyDataSetChanged()
                 }
             }

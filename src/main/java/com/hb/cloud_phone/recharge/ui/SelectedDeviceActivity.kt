@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.cloud_phone.R
 import com.hb.cloud_phone.app.BaseMVVMActivity
@@ -46,7 +46,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.umeng.analytics.MobclickAgent
 import l3.b_2
 import app.dialog.g0_2
-import r3.q_2
+import com.hjq.toast.ToastUtils
 import z0.f
 
 /**
@@ -107,12 +107,12 @@ class SelectedDeviceActivity :
                     val dialogRvGroup = v.findViewById<RecyclerView>(R.id.controlRecyclerView)
                     dialogRvGroup.layoutManager = LinearLayoutManager(this@SelectedDeviceActivity)
                     dialogRvGroup.adapter = groupAdapter
-                    groupAdapter.u1 { adapter, view, position ->
+                    groupAdapter.setOnItemClickListener { adapter, view, position ->
                         selectedGroup = groupAdapter.getItem(position)
-                        for (i in 0 until groupAdapter.L().size) {
-                            groupAdapter.L()[i].setSelect(false)
+                        for (i in 0 until groupAdapter.data.size) {
+                            groupAdapter.data[i].setSelect(false)
                         }
-                        groupAdapter.L()[position].setSelect(true)
+                        groupAdapter.data[position].setSelect(true)
                         groupAdapter.notifyDataSetChanged()
                         // loadDevices resets paging, so the new group's results replace the
                         // current list rather than being appended to it.
@@ -187,15 +187,15 @@ class SelectedDeviceActivity :
         listHelper?.setOnRefreshListener { layout ->
             this.onRefresh(layout)
         }
-        deviceAdapter!!.u1(object : f {
+        deviceAdapter!!.setOnItemClickListener(object : f {
             override fun a(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
                 // Frozen devices ("1") can never be toggled, whatever the authType.
-                if (deviceAdapter!!.L()[position].freezeStatus == "1") {
-                    q_2.B(getString(R.string.str_freezeStatus_tips))
+                if (deviceAdapter!!.data[position].freezeStatus == "1") {
+                    ToastUtils.show(getString(R.string.str_freezeStatus_tips))
                     return
                 }
 
@@ -203,13 +203,13 @@ class SelectedDeviceActivity :
                     1 -> {
                         val item = deviceAdapter!!.getItem(position)
                         if (item.deviceRunningStatus != 0) {
-                            q_2.B(AppUtils2.getStatusTips(context, item.deviceRunningStatus))
+                            ToastUtils.show(AppUtils2.getStatusTips(context, item.deviceRunningStatus))
                             return
                         }
                         // 86400 seconds is one day. A device with 86399 left is rejected, while
                         // one with exactly 86400 passes this check.
                         if (item.remainingDuration < 86400) {
-                            q_2.B(getString(R.string.less_than_one_day_not_authorize))
+                            ToastUtils.show(getString(R.string.less_than_one_day_not_authorize))
                             return
                         }
                         // A device with an empty authType is silently left unchanged. Only "1" and
@@ -218,11 +218,11 @@ class SelectedDeviceActivity :
                             return
                         }
                         if (item.authType == "1") {
-                            q_2.B(getString(R.string.have_authorized_device_not_authorize))
+                            ToastUtils.show(getString(R.string.have_authorized_device_not_authorize))
                             return
                         }
                         if (item.authType == "2") {
-                            q_2.B(getString(R.string.authorized_device_not_authorize))
+                            ToastUtils.show(getString(R.string.authorized_device_not_authorize))
                             return
                         }
                     }
@@ -231,7 +231,7 @@ class SelectedDeviceActivity :
                         // Transfer needs at least 86400 seconds remaining. Other checks do not
                         // apply here.
                         if (deviceAdapter!!.getItem(position).remainingDuration < 86400) {
-                            q_2.B(getString(R.string.less_than_one_day_not_transfer))
+                            ToastUtils.show(getString(R.string.less_than_one_day_not_transfer))
                             return
                         }
                     }
@@ -239,7 +239,7 @@ class SelectedDeviceActivity :
                 }
                 // Any authType other than 1 and 2 reaches this toggle with only the frozen check
                 // applied.
-                deviceAdapter!!.L()[position].isChecked = !deviceAdapter!!.L()[position].isChecked
+                deviceAdapter!!.data[position].isChecked = !deviceAdapter!!.data[position].isChecked
                 deviceAdapter!!.notifyItemChanged(position)
                 updateSelectedCount()
             }
@@ -257,7 +257,7 @@ class SelectedDeviceActivity :
             selectedVipType = newBean
             val newList = spuList1.toMutableList()
             newList.add(0, newBean)
-            vipAdapter?.m(newList)
+            vipAdapter?.setList(newList)
         }
 
         mBinding?.l?.setOnClickListener { view ->
@@ -297,8 +297,8 @@ class SelectedDeviceActivity :
                 f5.b_2.b_3(this@SelectedDeviceActivity)
                     .Z(true)
                     .F(titleBar.getRightView())
-                    .m0(-y_2.w(10f))
-                    .n0(-y_2.w(32f))
+                    .m0(-SizeUtils.dp2px(10f))
+                    .n0(-SizeUtils.dp2px(32f))
                     .q0(PopupPosition.Bottom)
                     .r(
                         DeviceSortPopup(
@@ -347,14 +347,14 @@ class SelectedDeviceActivity :
             }
             listHelper!!.addListData(listData.getData())
             // The empty view is clickable and also leads to the package list (onEmptyClick).
-            deviceAdapter!!.W0(emptyView!!)
+            deviceAdapter!!.setEmptyView(emptyView!!)
             updateSelectedCount()
         }
 
 
 
         viewModel.recordGoodsSpuListLiveData.observe(this) { list ->
-            val checkedData = findCheckedItem(deviceAdapter!!.L())
+            val checkedData = findCheckedItem(deviceAdapter!!.data)
             var spuItem: RechargeBean? = null
             var rechargeItem: RechargeItem? = null
             if (list != null) {
@@ -377,7 +377,7 @@ class SelectedDeviceActivity :
                 RechargeDataStore.getInstance().saveRenewSelectData(this, spuItem, rechargeItem, selectedItems)
                 ARouter.getInstance().build("/recharge/ui/PhoneRenewActivity").navigation()
             } else {
-                q_2.B(getText(R.string.package_not_found))
+                ToastUtils.show(getText(R.string.package_not_found))
             }
         }
 
@@ -437,16 +437,16 @@ class SelectedDeviceActivity :
                 val dialogRvGroup = v.findViewById<RecyclerView>(R.id.recyclerView)
                 dialogRvGroup.layoutManager = LinearLayoutManager(this@SelectedDeviceActivity)
                 dialogRvGroup.adapter = vipAdapter
-                vipAdapter!!.u1(object : f {
+                vipAdapter!!.setOnItemClickListener(object : f {
                     override fun a(
                         adapter: BaseQuickAdapter<*, *>,
                         view: View,
                         position: Int
                     ) {
-                        for (i in 0 until vipAdapter!!.L().size) {
-                            vipAdapter!!.L()[i].setSelect(false)
+                        for (i in 0 until vipAdapter!!.data.size) {
+                            vipAdapter!!.data[i].setSelect(false)
                         }
-                        vipAdapter!!.L()[position].setSelect(true)
+                        vipAdapter!!.data[position].setSelect(true)
                         selectedVipType = vipAdapter!!.getItem(position)
                         if (selectedVipType != null) {
                             // 系统列表首位加入“全部系统”
@@ -474,10 +474,10 @@ class SelectedDeviceActivity :
                             systemList!!.add(0, obj)
 
                             selectedSystem = systemList!!.get(0)
-                            systemAdapter!!.L().clear()
-                            systemAdapter!!.m(systemList!!)
+                            systemAdapter!!.data.clear()
+                            systemAdapter!!.setList(systemList!!)
 
-                            mBinding.m.setText(systemAdapter!!.L().get(0).name);
+                            mBinding.m.setText(systemAdapter!!.data.get(0).name);
 
                             systemAdapter!!.notifyDataSetChanged()
 
@@ -520,17 +520,17 @@ class SelectedDeviceActivity :
                 val dialogRvGroup = v.findViewById<RecyclerView>(R.id.recyclerView)
                 dialogRvGroup.layoutManager = LinearLayoutManager(this@SelectedDeviceActivity)
                 dialogRvGroup.adapter = systemAdapter
-                systemAdapter!!.u1(object : f {
+                systemAdapter!!.setOnItemClickListener(object : f {
                     override fun a(
                         adapter: BaseQuickAdapter<*, *>,
                         view: View,
                         position: Int
                     ) {
-                        for (i in 0 until systemAdapter!!.L().size) {
-                            systemAdapter!!.L()[i].isChecked = false
+                        for (i in 0 until systemAdapter!!.data.size) {
+                            systemAdapter!!.data[i].isChecked = false
                         }
-                        systemAdapter!!.L()[position].isChecked = true
-                        selectedSystem = systemAdapter!!.L()[position]
+                        systemAdapter!!.data[position].isChecked = true
+                        selectedSystem = systemAdapter!!.data[position]
                         systemAdapter!!.notifyDataSetChanged()
                         mBinding.m.setText(selectedSystem!!.getName());
                         dialog.g1()
@@ -621,7 +621,7 @@ class SelectedDeviceActivity :
 
             when (authType) {
                 1 -> {
-                    deviceAdapter?.L()?.forEach { item ->
+                    deviceAdapter?.data?.forEach { item ->
                         if (item.deviceRunningStatus == 0) {
                             item.isChecked = true
                         }
@@ -629,7 +629,7 @@ class SelectedDeviceActivity :
                 }
 
                 2 -> {//只有剩余时长大于一天才能选中, 一天等于 24 * 60 * 60 = 86400，所以是remainingDuration > 86400
-                    deviceAdapter?.L()?.forEach { item ->
+                    deviceAdapter?.data?.forEach { item ->
                         if (item.remainingDuration > 86400) {
                             item.isChecked = true
                         }
@@ -637,19 +637,19 @@ class SelectedDeviceActivity :
                 }
 
                 else -> {
-                    deviceAdapter?.L()?.forEach { item ->
+                    deviceAdapter?.data?.forEach { item ->
                         item.isChecked = true
                     }
                 }
             }
             mBinding.h.setText(getString(R.string.cancel_select_all))
         } else {
-            deviceAdapter?.L()?.forEach { item ->
+            deviceAdapter?.data?.forEach { item ->
                 item.isChecked = false
             }
             mBinding.h.setText(getString(R.string.select_all))
         }
-        val size: Int? = deviceAdapter?.L()?.let { list ->
+        val size: Int? = deviceAdapter?.data?.let { list ->
             var count = 0
             if (!list.isEmpty()) {
                 list.forEach { item ->
@@ -666,7 +666,7 @@ class SelectedDeviceActivity :
 
     fun updateSelectedCount() {
 
-        val size = deviceAdapter?.L()?.let { list ->
+        val size = deviceAdapter?.data?.let { list ->
             var count = 0
             if (!list.isEmpty()) {
                 list.forEach { item ->
@@ -679,14 +679,14 @@ class SelectedDeviceActivity :
         }
 
         mBinding.j.setText(getString(R.string.have_selected_mobile, size.toString()))
-        val totalSize = deviceAdapter?.L()?.size
+        val totalSize = deviceAdapter?.data?.size
 
         // size and totalSize are both Int?. For example, 3 checked out of 3 shows "cancel select
         // all", and 2 of 3 shows "select all". An empty list shows "select all". If there is no
         // adapter, both values are null and fall into the first branch.
         when (size) {
             totalSize -> {
-                if (deviceAdapter?.L()?.size == 0) {
+                if (deviceAdapter?.data?.size == 0) {
                     mBinding.h.setText(getString(R.string.select_all))
                 } else {
                     mBinding.h.setText(getString(R.string.cancel_select_all))
@@ -708,7 +708,7 @@ class SelectedDeviceActivity :
                 return
             }
             activity.sortKey = sort
-            activity.deviceAdapter!!.L().clear()
+            activity.deviceAdapter!!.data.clear()
             activity.deviceAdapter!!.notifyDataSetChanged()
             activity.reloadDevices()
         }
@@ -746,39 +746,39 @@ class SelectedDeviceActivity :
      * having no selection both show the same prompt.
      */
     fun onSystemClick(v: View?) {
-        val vip = findSelectedVip(vipAdapter!!.L())
+        val vip = findSelectedVip(vipAdapter!!.data)
         if (vip != null) {
             if (vip.id == "-1") {
-                q_2.B(getString(R.string.first_select_vip_type_please))
+                ToastUtils.show(getString(R.string.first_select_vip_type_please))
                 return
             }
             showDeviceSysDialog()
         } else {
-            q_2.B(getString(R.string.first_select_vip_type_please))
+            ToastUtils.show(getString(R.string.first_select_vip_type_please))
         }
     }
 
     fun onConfirmClick(v: View?) {
         // An empty device list makes confirm act as a purchase entry instead of validating the
         // selection.
-        if (deviceAdapter!!.L().size < 1) {
+        if (deviceAdapter!!.data.size < 1) {
             viewModel.goodsSpuList(1)
             return
         }
-        val selectedDeviceList = getCheckedItems(deviceAdapter!!.L())
+        val selectedDeviceList = getCheckedItems(deviceAdapter!!.data)
         if (selectedDeviceList.size < 1) {
-            q_2.B(getString(R.string.select_device_please))
+            ToastUtils.show(getString(R.string.select_device_please))
             return
         }
         // The selection is stored before branching, so it is saved for every authType, including
         // those that wait for a dialog or do nothing further. HomeListCache is what re-checks
         // these devices the next time this screen opens.
-        SelectedDeviceStore.getInstance().saveSelectedDevices(this, getCheckedItems(deviceAdapter!!.L()))
+        SelectedDeviceStore.getInstance().saveSelectedDevices(this, getCheckedItems(deviceAdapter!!.data))
         HomeListCache.getInstance().setHomeList(selectedDeviceList)
         when (authType) {
             1, 2 -> {
                 // Authorize and transfer report back through an event and close this screen.
-                ea.c.f().q(BaseEventBus("author_select_device"))
+                org.greenrobot.eventbus.EventBus.getDefault().post(BaseEventBus("author_select_device"))
                 finish()
             }
 
@@ -819,8 +819,8 @@ class SelectedDeviceActivity :
 
             9 -> {
                 //一键新机
-                if (getCheckedItems(deviceAdapter!!.L()).size> 20){
-                    q_2.B("批量一键新机最多支持20台设备")
+                if (getCheckedItems(deviceAdapter!!.data).size> 20){
+                    ToastUtils.show("批量一键新机最多支持20台设备")
                     return
 
                 }
@@ -879,8 +879,8 @@ class SelectedDeviceActivity :
                 item.code = it.deviceId
                 list.add(item)
             }
-            q_2.B(getString(R.string.str_operation_tips1, successNum, failNum))
-            ea.c.f().q(BaseEventBus("restart_reset_list", list))
+            ToastUtils.show(getString(R.string.str_operation_tips1, successNum, failNum))
+            org.greenrobot.eventbus.EventBus.getDefault().post(BaseEventBus("restart_reset_list", list))
             ARouter.getInstance().build("/app/ui/MainActivity").navigation()
         } else {
             if (successNum > 0) {
@@ -890,12 +890,12 @@ class SelectedDeviceActivity :
                 item.code = dataList[0].deviceId
                 list.add(item)
 
-                q_2.B(getString(R.string.operation_successful))
+                ToastUtils.show(getString(R.string.operation_successful))
 
-                ea.c.f().q(BaseEventBus("restart_reset_list", list))
+                org.greenrobot.eventbus.EventBus.getDefault().post(BaseEventBus("restart_reset_list", list))
                 ARouter.getInstance().build("/app/ui/MainActivity").navigation()
             } else {
-                q_2.B(getString(R.string.str_operate_fail))
+                ToastUtils.show(getString(R.string.str_operate_fail))
             }
         }
 
@@ -926,8 +926,8 @@ class SelectedDeviceActivity :
                 item.code = it.deviceId
                 list.add(item)
             }
-            q_2.B(getString(R.string.str_operation_tips1, successNum, failNum))
-            ea.c.f().q(BaseEventBus("restart_reset_list", list))
+            ToastUtils.show(getString(R.string.str_operation_tips1, successNum, failNum))
+            org.greenrobot.eventbus.EventBus.getDefault().post(BaseEventBus("restart_reset_list", list))
             ARouter.getInstance().build("/app/ui/MainActivity").navigation()
         } else {
             if (successNum > 0) {
@@ -937,11 +937,11 @@ class SelectedDeviceActivity :
                 item.code = dataList[0].deviceId
                 list.add(item)
 
-                q_2.B(getString(R.string.operation_successful))
+                ToastUtils.show(getString(R.string.operation_successful))
                 ARouter.getInstance().build("/app/ui/MainActivity").navigation()
-                ea.c.f().q(BaseEventBus("restart_reset_list", list))
+                org.greenrobot.eventbus.EventBus.getDefault().post(BaseEventBus("restart_reset_list", list))
             } else {
-                q_2.B(getString(R.string.str_operate_fail))
+                ToastUtils.show(getString(R.string.str_operate_fail))
             }
         }
     }
@@ -950,7 +950,7 @@ class SelectedDeviceActivity :
      * The result text is ignored; any emitted value counts as success and closes the screen.
      */
     private fun onUploadResult(result: String) {
-        q_2.B(getText(R.string.operation_successful))
+        ToastUtils.show(getText(R.string.operation_successful))
         finish()
     }
 
@@ -995,7 +995,7 @@ class SelectedDeviceActivity :
         }
         val obj = createAllGroup()
         groups.add(0, obj)
-        groupAdapter.m(groups)
+        groupAdapter.setList(groups)
         loadDevices(obj)
     }
 

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import indicator.PagerTitle;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * 支持字体加粗效果的title
  */
 @SuppressLint("AppCompatCustomView")
-public class BoldPagerTitleView extends ScaleTransitionPagerTitleView implements PagerTitle {
+public class BoldPagerTitleView extends ScaleTransitionPagerTitleView implements IPagerTitleView {
 
     /**
      * The endScale argument becomes minScale in the parent class.
@@ -25,17 +25,17 @@ public class BoldPagerTitleView extends ScaleTransitionPagerTitleView implements
 
     // 选中时使用粗体
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         // Super runs first, so the typeface set below is the last one applied in this call.
-        super.c(index, totalCount);
+        super.onSelected(index, totalCount);
         setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 
     // 未选中时使用常规字体
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         // Same order as above: the normal typeface replaces any change made by super.
-        super.a(index, totalCount);
+        super.onDeselected(index, totalCount);
         setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
     }
 }

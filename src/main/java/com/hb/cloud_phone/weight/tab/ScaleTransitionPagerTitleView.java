@@ -31,17 +31,17 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {   // 进入
-        super.b(index, totalCount, enterPercent, leftToRight);
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {   // 进入
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
         // Grows from minScale to 1.0. With 0.75 and enterPercent 0.5, the scale is 0.875.
         setScaleX(minScale + (1.0f - minScale) * enterPercent);
         setScaleY(minScale + (1.0f - minScale) * enterPercent);
     }
 
     @Override
-    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {    // 离开
-        super.d(index, totalCount, leavePercent, leftToRight);
-        // Mirror of b: shrinks from 1.0 to minScale. With 0.75 and leavePercent 0.5, the scale is
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {    // 离开
+        super.onLeave(index, totalCount, leavePercent, leftToRight);
+        // Mirror of onEnter: shrinks from 1.0 to minScale. With 0.75 and leavePercent 0.5, the scale is
         // 0.875.
         setScaleX(1.0f + (minScale - 1.0f) * leavePercent);
         setScaleY(1.0f + (minScale - 1.0f) * leavePercent);
