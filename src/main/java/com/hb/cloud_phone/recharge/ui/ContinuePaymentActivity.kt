@@ -316,7 +316,7 @@ class ContinuePaymentActivity :
             payTypeAdapter.data[position].isDefault = "0"
             payTypeAdapter.notifyDataSetChanged()
         }
-        mBinding.tvContinuePayment.setOnSingleClickListener { onPayClick(this) }
+        mBinding.tvContinuePayment.setOnSingleClickListener { onPayClick(it) }
         updateAgreementIcon()
         mBinding.llAgreement.setOnClickListener { view -> onAgreementToggle(view) }
         startCountDown(mBinding.tvContinuePayment, orderBean)

@@ -20,7 +20,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.DialogManager
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.hb.cloud_phone.R
 import com.hb.cloud_phone.app.YJWebViewActivity
@@ -147,7 +147,7 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment() {
             payTypeAdapter.setList(it)
         }
         // 设置点击事件
-        payTypeAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
+        payTypeAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, position ->
             // 将数组中的每个元素都设置为1
             for (i in 0..<payTypeAdapter.data.size) {
                 // Selection is kept in the items themselves: "0" marks the chosen pay type and "1"

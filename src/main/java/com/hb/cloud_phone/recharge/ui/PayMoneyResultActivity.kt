@@ -27,7 +27,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 import app.dialog.DialogManager
 
@@ -140,7 +140,7 @@ class PayMoneyResultActivity : BaseMVVMActivity<ActivityPayMoneyResultBinding, R
                 }else{
                     //刷新首页列表
                     if ("TRADE_SUCCESS" ==orderStatus){
-                        EventDispatcher.getInstance().post(BaseEventBus("refresh_home_list"))
+                        EventBus.getDefault().post(BaseEventBus("refresh_home_list"))
                     }
                     finish()
                 }
@@ -148,14 +148,14 @@ class PayMoneyResultActivity : BaseMVVMActivity<ActivityPayMoneyResultBinding, R
         })
         // Before the first status arrives, orderStatus is null and a click does nothing. A closed
         // order only shows a toast, and an unpaid one retries payOrder.
-        setOnSingleClickListener(mBinding!!.tvBackHome){
+        mBinding!!.tvBackHome.setOnSingleClickListener {
             if ("TRADE_CLOSED"==orderStatus){
                 ToastUtils.show(getString(R.string.the_order_has_expired))
                 return@setOnSingleClickListener
             }
             if ("TRADE_SUCCESS"==orderStatus){
                 //刷新首页列表
-                EventDispatcher.getInstance().post(BaseEventBus("refresh_home_list"))
+                EventBus.getDefault().post(BaseEventBus("refresh_home_list"))
                 ARouter.getInstance().build("/app/ui/MainActivity").navigation()
                 finish()
                 return@setOnSingleClickListener
@@ -166,33 +166,33 @@ class PayMoneyResultActivity : BaseMVVMActivity<ActivityPayMoneyResultBinding, R
         }
     }
 
-    override fun initViewObservable() {
+    override fun observeData() {
         viewModel!!.getByOrderNoLiveData.observe(this) { it ->
             if (!TextUtils.isEmpty(it.payType)){
                 orderStatus=it.orderStatus
                 if (it.orderStatus=="WAIT_BUYER_PAY"){
-                    mBinding.primaryText.text = getString(R.string.payment_in_progress)
+                    mBinding.tv1.text = getString(R.string.payment_in_progress)
                     mBinding.tvBackHome.text = getString(R.string.to_pay)
                 }else if (it.orderStatus=="TRADE_SUCCESS"){
-                    mBinding.primaryText.text = getString(R.string.pay_success)
+                    mBinding.tv1.text = getString(R.string.pay_success)
                     mBinding.tvBackHome.text = getString(R.string.back_to_home_page)
 
                 } else  if (it.orderStatus=="TRADE_CLOSED"){
                     // A closed order shows the same texts as an unpaid one, but the button only
                     // repeats the expired toast.
-                    mBinding.primaryText.text = getString(R.string.payment_in_progress)
+                    mBinding.tv1.text = getString(R.string.payment_in_progress)
                     mBinding.tvBackHome.text = getString(R.string.to_pay)
                     ToastUtils.show(getString(R.string.the_order_has_expired))
                 }
                 if (it.payType=="1"){
-                    mBinding.payTypeText.text = getString(R.string.zfb_payment)
+                    mBinding.tvPayType.text = getString(R.string.zfb_payment)
                 }else  if (it.payType=="2"){
-                    mBinding.payTypeText.text = getString(R.string.wx_payment)
+                    mBinding.tvPayType.text = getString(R.string.wx_payment)
                 }else  if (it.payType=="3"){
                     // Types "1" and "3" are both Alipay, shown by QR and SDK respectively.
-                    mBinding.payTypeText.text = getString(R.string.zfb_payment)
+                    mBinding.tvPayType.text = getString(R.string.zfb_payment)
                 }
-                mBinding.payAmountText.text = it.totalPrice.toString()
+                mBinding.tvPayAmount.text = it.totalPrice.toString()
             }
         }
         viewModel!!.ordersInsertLiveData.observe(this, object : Observer<TradeBean>{
@@ -244,7 +244,7 @@ class PayMoneyResultActivity : BaseMVVMActivity<ActivityPayMoneyResultBinding, R
             }
             if ("TRADE_SUCCESS" ==orderStatus){
                //刷新首页列表
-                EventDispatcher.getInstance().post(BaseEventBus("refresh_home_list"))
+                EventBus.getDefault().post(BaseEventBus("refresh_home_list"))
             }
         }
         return super.onKeyDown(keyCode, event)

@@ -85,7 +85,7 @@ class PhoneRenewActivity : BaseMVVMActivity<ActivityPhoneRenewBinding, RechargeV
             viewModel.getSpuParamAndSkuById(rechargeBean!!.id, rechargeItem!!.id)
         }
 
-        mBinding.tvRenew.setOnSingleClickListener { onRenewClick(this) }
+        mBinding.tvRenew.setOnSingleClickListener { onRenewClick(it) }
     }
 
     fun onRenewClick(view: View) {
@@ -146,7 +146,7 @@ class PhoneRenewActivity : BaseMVVMActivity<ActivityPhoneRenewBinding, RechargeV
         var price =
             if (selectedAdapter.goodsSkuPreferential != null && 0.0 != selectedAdapter.goodsSkuPreferential.preferentialPrice && !TextUtils.isEmpty(
                     selectedAdapter.goodsSkuPreferential.preferentialEndTime
-                ) && System.currentTimeMillis() <= DateUtil.toTimeMillis(selectedAdapter.goodsSkuPreferential.preferentialEndTime)
+                ) && System.currentTimeMillis() <= DateUtil.parseDateTime(selectedAdapter.goodsSkuPreferential.preferentialEndTime)
             ) {
                 selectedAdapter.goodsSkuPreferential.preferentialPrice
             } else {
@@ -191,7 +191,7 @@ class PhoneRenewActivity : BaseMVVMActivity<ActivityPhoneRenewBinding, RechargeV
             var price =
                 if (selectedAdapter.goodsSkuPreferential != null && 0.0 != selectedAdapter.goodsSkuPreferential.preferentialPrice && !TextUtils.isEmpty(
                         selectedAdapter.goodsSkuPreferential.preferentialEndTime
-                    ) && System.currentTimeMillis() <= DateUtil.toTimeMillis(selectedAdapter.goodsSkuPreferential.preferentialEndTime)
+                    ) && System.currentTimeMillis() <= DateUtil.parseDateTime(selectedAdapter.goodsSkuPreferential.preferentialEndTime)
                 ) {
                     selectedAdapter.goodsSkuPreferential.preferentialPrice
                 } else {

@@ -67,8 +67,8 @@ class RechargeActivity : BaseMVVMActivity<ActivityRechargeBinding, RechargeViewM
 
     override fun initListener() {
         super.initListener()
-        mBinding!!.back.setOnClickListener { finish() }
-        mBinding!!.newRecharge.setOnClickListener {
+        mBinding!!.ivBack.setOnClickListener { finish() }
+        mBinding!!.tvNewRecharge.setOnClickListener {
             ARouter.getInstance().build(
                 "/recharge/ui/NoviceExperienceActivity"
             ).navigation()
@@ -79,7 +79,7 @@ class RechargeActivity : BaseMVVMActivity<ActivityRechargeBinding, RechargeViewM
         val userDetail = UserDetailStore.getInstance().getUserDetail()
         userDetail?.let {
             // If no user detail is stored, the button keeps its layout visibility.
-            mBinding!!.newRecharge.visibility = if (it.isNewUser == true) View.VISIBLE else View.GONE
+            mBinding!!.tvNewRecharge.visibility = if (it.isNewUser == true) View.VISIBLE else View.GONE
         }
 
         // 从Intent获取数据
@@ -122,7 +122,7 @@ class RechargeActivity : BaseMVVMActivity<ActivityRechargeBinding, RechargeViewM
 
 
                 val customView = tab.customView!!
-                val textView = customView.findViewById<TextView?>(R.id.tvName)
+                val textView = customView.findViewById<TextView?>(R.id.tvName)!!
                 textView.setTextColor(Color.parseColor("#6D4812"))
                 textView.setTypeface(null, Typeface.BOLD)
                 textView.textSize = 20f
@@ -130,7 +130,7 @@ class RechargeActivity : BaseMVVMActivity<ActivityRechargeBinding, RechargeViewM
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 val customView = tab.customView!!
-                val textView = customView.findViewById<TextView?>(R.id.tvName)
+                val textView = customView.findViewById<TextView?>(R.id.tvName)!!
                 textView.setTextColor(Color.parseColor("#FFFFFF"))
                 textView.setTypeface(null, Typeface.NORMAL)
                 textView.textSize = 16f
@@ -147,7 +147,7 @@ class RechargeActivity : BaseMVVMActivity<ActivityRechargeBinding, RechargeViewM
             // Each tab's custom view comes from this inflate, and the selection listener above
             // reads tvName from it.
             tab.customView = inflate
-            val tvName = inflate.findViewById<TextView?>(R.id.tvName)
+            val tvName = inflate.findViewById<TextView?>(R.id.tvName)!!
             tvName.text = tabTitles!![position]
         }.attach()
 
@@ -210,7 +210,7 @@ class RechargeActivity : BaseMVVMActivity<ActivityRechargeBinding, RechargeViewM
                     selectedRecharge?.name ?: "",
                     selectedRecharge?.payType ?: "", selectedSku, string
                 )
-            orderConfirmationDialog.setOnOrderConfirmListener(
+            orderConfirmationDialog.setPurchaseListener(
                 object :
                     CustomBottomSheetDialogFragment.OnOrderConfirmListener {
                     override fun onOrderConfirmed(

@@ -53,7 +53,7 @@ import app.dialog.DialogManager
 
 import com.hjq.toast.ToastUtils
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 @Route(path = "/recharge/ui/RechargeOrderActivity")
 class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, RechargeViewModel>() {
@@ -106,7 +106,7 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
     override fun initView() {
         // The title-bar back button and the hardware back key both ask for confirmation before
         // leaving an unpaid order.
-        mBinding!!.titleBar.leftView.setOnClickListener {
+        mBinding!!.title.leftView.setOnClickListener {
             DialogManager.getInstance()
                 .showOrderTips(
                     this,
@@ -123,9 +123,9 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
 
         //判断订单类型
         if (orderType == "4") {
-            mBinding!!.add.text = getString(R.string.purchase)
+            mBinding!!.tvAdd.text = getString(R.string.purchase)
         } else if (orderType == "5") {
-            mBinding!!.add.text = getString(R.string.renew)
+            mBinding!!.tvAdd.text = getString(R.string.renew)
         }
         mBinding!!.tvRenew.text = getString(R.string.pay_now)
         if (homeList != null && homeList!!.size > 0) {
@@ -144,7 +144,7 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
         if (payTypes != null) {
             payTypeAdapter.setList(payTypes)
         }
-        payTypeAdapter.setOnItemClickListener(object : ItemClickListener {
+        payTypeAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
@@ -185,7 +185,7 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
         }
 
         // 勾选协议
-        mBinding!!.select.setOnClickListener {
+        mBinding!!.ivSelect.setOnClickListener {
             // 先获取主题资源
             val typedArray =
                 obtainStyledAttributes(intArrayOf(R.attr.selectBackground))
@@ -194,7 +194,7 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
             agreementChecked = !agreementChecked
 
             // 立即更新视图
-            mBinding!!.select.setImageDrawable(
+            mBinding!!.ivSelect.setImageDrawable(
                 if (agreementChecked) {
                     typedArray.getDrawable(0)  // 选中状态drawable
                 } else {
@@ -207,7 +207,7 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
         // 初始化显示选中状态
         val typedArray = obtainStyledAttributes(intArrayOf(R.attr.selectBackground))
         // agreementChecked starts as false, so the unselected icon is shown at first.
-        mBinding!!.select.setImageDrawable(
+        mBinding!!.ivSelect.setImageDrawable(
             if (agreementChecked) {
                 typedArray.getDrawable(0)
             } else {
@@ -271,13 +271,13 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
             if (!TextUtils.isEmpty(it?.spuImg)) {
                 Glide.with(this).load(
                         it?.spuImg
-                ).into(mBinding!!.vip)
+                ).into(mBinding!!.ivVip)
             }
-            mBinding!!.vipName.text = it?.skuName
-            mBinding!!.lowPrice.text = "￥" + it?.unitPrice
-            mBinding!!.cloudPhoneNumber.text = "" + it?.number
-            mBinding!!.orderAmount.text = "￥" + it?.totalPrice
-            mBinding!!.actualAmount.text = "￥" + it?.totalPrice
+            mBinding!!.tvVipName.text = it?.skuName
+            mBinding!!.tvLowPrice.text = "￥" + it?.unitPrice
+            mBinding!!.tvCloudPhoneNumber.text = "" + it?.number
+            mBinding!!.tvOrderAmount.text = "￥" + it?.totalPrice
+            mBinding!!.tvActualAmount.text = "￥" + it?.totalPrice
         }
 
         viewModel!!.ordersPayLiveData.observe(
@@ -352,13 +352,13 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
         }, 5, string.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         // 设置TextView
-        mBinding!!.agreement.text = spannableString
+        mBinding!!.tvAgreement.text = spannableString
 
         // 使TextView可点击
-        mBinding!!.agreement.movementMethod = LinkMovementMethod.getInstance()
+        mBinding!!.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
 
         // 设置高亮颜色
-        mBinding!!.agreement.highlightColor = ContextCompat.getColor(
+        mBinding!!.tvAgreement.highlightColor = ContextCompat.getColor(
             this,
             R.color.main_all_alpha
         )
@@ -430,10 +430,10 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
         api.registerApp("YOUR_WECHAT_APP_ID")
 
         //打印
-        Log.e("TAG", "是否安装微信：" + ((!api.isWXAppInstalled || api.wxappSupportAPI < 0x22000001)))
+        Log.e("TAG", "是否安装微信：" + ((!api.isWXAppInstalled || api.wxAppSupportAPI < 0x22000001)))
         // The PayReq is sent only when WeChat is installed and reports at least this support API
         // level. Otherwise a toast is shown.
-        if (api.isWXAppInstalled && api.wxappSupportAPI >= 0x22000001) {
+        if (api.isWXAppInstalled && api.wxAppSupportAPI >= 0x22000001) {
             try {
                 val request = PayReq()
                 request.appId = wxPayBean.appid

@@ -40,14 +40,15 @@ import com.hb.common.util.RecyclerViewEmptyViewUtil
 import com.hjq.bar.TitleBar
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
-import com.kongzue.dialogx.interfaces.o_2
+import com.kongzue.dialogx.interfaces.OnBindView
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.umeng.analytics.MobclickAgent
-import l3.b_2
-import app.dialog.g0_2
+import com.hjq.bar.OnTitleBarListener
+import app.dialog.DialogManager
 import com.hjq.toast.ToastUtils
-import z0.f
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Device picker shared by several batch actions. authType, read from the intent, decides which
@@ -98,13 +99,13 @@ class SelectedDeviceActivity :
      */
     private fun showChangeGroupDialog() {
         groupDialog = CustomDialog
-            .e1()
-            .d2(object : o_2<CustomDialog?>(R.layout.dialog_cast_screen_select_group) {
-                override fun n(
+            .build()
+            .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_cast_screen_select_group) {
+                override fun onBind(
                     dialog: CustomDialog,
                     v: View
                 ) {
-                    val dialogRvGroup = v.findViewById<RecyclerView>(R.id.controlRecyclerView)
+                    val dialogRvGroup = v.findViewById<RecyclerView>(R.id.controlRecyclerView)!!
                     dialogRvGroup.layoutManager = LinearLayoutManager(this@SelectedDeviceActivity)
                     dialogRvGroup.adapter = groupAdapter
                     groupAdapter.setOnItemClickListener { adapter, view, position ->
@@ -117,26 +118,26 @@ class SelectedDeviceActivity :
                         // loadDevices resets paging, so the new group's results replace the
                         // current list rather than being appended to it.
                         loadDevices(selectedGroup!!)
-                        dialog.g1()
+                        dialog.dismiss()
 
                     }
                 }
             })
-        groupDialog?.f2(object :
-            DialogLifecycleCallback<CustomDialog?>() {
-            override fun a(dialog: CustomDialog) {
-                super.a(dialog)
+        groupDialog?.setDialogLifecycleCallback(object :
+            DialogLifecycleCallback<CustomDialog>() {
+            override fun onShow(dialog: CustomDialog) {
+                super.onShow(dialog)
             }
 
-            override fun b(dialog: CustomDialog) {
-                super.b(dialog)
+            override fun onDismiss(dialog: CustomDialog) {
+                super.onDismiss(dialog)
 
             }
         })
-        groupDialog?.O1(CustomDialog.ALIGN.TOP)
-        groupDialog?.n2(ContextCompat.getColor(context, R.color.color_90))
-        groupDialog?.R1(mBinding.l, 81)
-        groupDialog?.w2(this)
+        groupDialog?.setAlign(CustomDialog.ALIGN.TOP)
+        groupDialog?.setMaskColor(ContextCompat.getColor(context, R.color.color_90))
+        groupDialog?.setAlignBaseViewGravity(mBinding.tvSelectGroup, 81)
+        groupDialog?.show(this)
     }
 
 
@@ -156,7 +157,7 @@ class SelectedDeviceActivity :
             this,
             resources.getString(R.string.no_cloud_mobile_tip)
         )
-        mBinding.h.setOnClickListener { view ->
+        mBinding.selectAllTv.setOnClickListener { view ->
             this.onSelectAllClick(view)
         }
         emptyView!!.setOnClickListener { view ->
@@ -168,27 +169,27 @@ class SelectedDeviceActivity :
         // Devices stored by the last confirm (see onConfirmClick) come back here, so they are
         // re-checked whenever they appear in a newly loaded page.
         checkedDevices = HomeListCache.getInstance().getHomeList()
-        mBinding.k.Y(getString(R.string.select_device))
+        mBinding.titleBar.setTitle(getString(R.string.select_device))
 
         systemList = ArrayList()
-        if (RechargeDataStore.getInstance().getSpuData(this) != null) {
-            spuList.addAll(RechargeDataStore.getInstance().getSpuData(this))
+        if (RechargeDataStore.getInstance().loadRechargeList(this) != null) {
+            spuList.addAll(RechargeDataStore.getInstance().loadRechargeList(this))
         }
         vipAdapter = RenewVipAdapter()
         systemAdapter = RenewSystemAdapter()
         deviceAdapter = DeviceRenewAdapter()
-        mBinding.e.layoutManager = LinearLayoutManager(this)
-        mBinding.e.adapter = deviceAdapter
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.adapter = deviceAdapter
 
-        listHelper = ListAdapterHelper<HomeListItem>(this, deviceAdapter, mBinding.f)
+        listHelper = ListAdapterHelper<HomeListItem>(this, deviceAdapter, mBinding.refreshLayout)
         listHelper?.setOnLoadMoreListener { layout ->
             this.onLoadMore5(layout)
         }
         listHelper?.setOnRefreshListener { layout ->
             this.onRefresh(layout)
         }
-        deviceAdapter!!.setOnItemClickListener(object : f {
-            override fun a(
+        deviceAdapter!!.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
@@ -260,18 +261,18 @@ class SelectedDeviceActivity :
             vipAdapter?.setList(newList)
         }
 
-        mBinding?.l?.setOnClickListener { view ->
+        mBinding?.tvSelectGroup?.setOnClickListener { view ->
             this.onChangeGroupClick(view)
         }
 
-        mBinding.n.setOnClickListener { view ->
+        mBinding.tvSelectVip.setOnClickListener { view ->
             this.onVipTypeClick(view)
         }
 
-        mBinding.m.setOnClickListener { view ->
+        mBinding.tvSelectSys.setOnClickListener { view ->
             this.onSystemClick(view)
         }
-        mBinding.b.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        mBinding.edSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 return when (actionId) {
                     // IME_NULL covers a hardware Enter key, so any of these actions runs the
@@ -287,24 +288,24 @@ class SelectedDeviceActivity :
             }
         })
 
-        mBinding.o.setOnClickListener { view ->
+        mBinding.tvSure.setOnClickListener { view ->
             this.onConfirmClick(view)
         }
 
-        mBinding.k.D(object : b_2 {
-            override fun c(titleBar: TitleBar) {
+        mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onRightClick(titleBar: TitleBar) {
                 onSortMenuOpened()
-                f5.b_2.b_3(this@SelectedDeviceActivity)
-                    .Z(true)
-                    .F(titleBar.getRightView())
-                    .m0(-SizeUtils.dp2px(10f))
-                    .n0(-SizeUtils.dp2px(32f))
-                    .q0(PopupPosition.Bottom)
-                    .r(
+                XPopup.Builder(this@SelectedDeviceActivity)
+                    .isDestroyOnDismiss(true)
+                    .atView(titleBar.getRightView())
+                    .offsetX(-SizeUtils.dp2px(10f))
+                    .offsetY(-SizeUtils.dp2px(32f))
+                    .popupPosition(PopupPosition.Bottom)
+                    .asCustom(
                         DeviceSortPopup(
                             this@SelectedDeviceActivity,
                             SortSelectCallback(this@SelectedDeviceActivity)
-                        ).l(
+                        ).setBubbleBgColor(
                             ContextCompat.getColor(
                                 this@SelectedDeviceActivity,
                                 R.color.white
@@ -327,9 +328,9 @@ class SelectedDeviceActivity :
         viewModel.pageListLiveData.observe(this) { listData: HomeListData ->
 
             if (listHelper!!.page() == 1 && listData.getData().size < 1) {
-                mBinding.o.setText(getString(R.string.purchase_cloud_phone))
+                mBinding.tvSure.setText(getString(R.string.purchase_cloud_phone))
             } else {
-                mBinding.o.setText(getString(R.string.sure))
+                mBinding.tvSure.setText(getString(R.string.sure))
             }
             //之前已勾选的设备，在新拉取的数据中也勾选上
             if (checkedDevices != null) {
@@ -428,17 +429,17 @@ class SelectedDeviceActivity :
      * "all systems" and reloads devices from page 1.
      */
     fun showVipTypeDialog() {
-        selectDialog = CustomDialog.e1().d2(object :
-            o_2<CustomDialog?>(R.layout.dialog_select_vip_type) {
-            override fun n(
+        selectDialog = CustomDialog.build().setCustomView(object :
+            OnBindView<CustomDialog>(R.layout.dialog_select_vip_type) {
+            override fun onBind(
                 dialog: CustomDialog,
                 v: View
             ) {
-                val dialogRvGroup = v.findViewById<RecyclerView>(R.id.recyclerView)
+                val dialogRvGroup = v.findViewById<RecyclerView>(R.id.recyclerView)!!
                 dialogRvGroup.layoutManager = LinearLayoutManager(this@SelectedDeviceActivity)
                 dialogRvGroup.adapter = vipAdapter
-                vipAdapter!!.setOnItemClickListener(object : f {
-                    override fun a(
+                vipAdapter!!.setOnItemClickListener(object : OnItemClickListener {
+                    override fun onItemClick(
                         adapter: BaseQuickAdapter<*, *>,
                         view: View,
                         position: Int
@@ -477,51 +478,51 @@ class SelectedDeviceActivity :
                             systemAdapter!!.data.clear()
                             systemAdapter!!.setList(systemList!!)
 
-                            mBinding.m.setText(systemAdapter!!.data.get(0).name);
+                            mBinding.tvSelectSys.setText(systemAdapter!!.data.get(0).name);
 
                             systemAdapter!!.notifyDataSetChanged()
 
                         }
                         vipAdapter!!.notifyDataSetChanged()
-                        mBinding.n.setText(selectedVipType!!.name)
-                        dialog.g1()
+                        mBinding.tvSelectVip.setText(selectedVipType!!.name)
+                        dialog.dismiss()
                         reloadDevices()
                     }
                 })
             }
         })
-        selectDialog!!.f2(object :
-            DialogLifecycleCallback<CustomDialog?>() {
-            override fun a(dialog: CustomDialog) {
-                super.a(dialog)
+        selectDialog!!.setDialogLifecycleCallback(object :
+            DialogLifecycleCallback<CustomDialog>() {
+            override fun onShow(dialog: CustomDialog) {
+                super.onShow(dialog)
             }
 
-            override fun b(dialog: CustomDialog) {
-                super.b(dialog)
+            override fun onDismiss(dialog: CustomDialog) {
+                super.onDismiss(dialog)
 
             }
         })
-        selectDialog!!.O1(CustomDialog.ALIGN.RIGHT_TOP)
-        selectDialog!!.n2(ContextCompat.getColor(context, R.color.color_90))
-        selectDialog!!.R1(mBinding.n, 81)
-        selectDialog!!.w2(this)
+        selectDialog!!.setAlign(CustomDialog.ALIGN.RIGHT_TOP)
+        selectDialog!!.setMaskColor(ContextCompat.getColor(context, R.color.color_90))
+        selectDialog!!.setAlignBaseViewGravity(mBinding.tvSelectVip, 81)
+        selectDialog!!.show(this)
     }
 
     /**
      * System filter popup. It shows whatever list the last package type choice built.
      */
     fun showDeviceSysDialog() {
-        selectDialog = CustomDialog.e1().d2(object :
-            o_2<CustomDialog?>(R.layout.dialog_select_vip_type) {
-            override fun n(
+        selectDialog = CustomDialog.build().setCustomView(object :
+            OnBindView<CustomDialog>(R.layout.dialog_select_vip_type) {
+            override fun onBind(
                 dialog: CustomDialog,
                 v: View
             ) {
-                val dialogRvGroup = v.findViewById<RecyclerView>(R.id.recyclerView)
+                val dialogRvGroup = v.findViewById<RecyclerView>(R.id.recyclerView)!!
                 dialogRvGroup.layoutManager = LinearLayoutManager(this@SelectedDeviceActivity)
                 dialogRvGroup.adapter = systemAdapter
-                systemAdapter!!.setOnItemClickListener(object : f {
-                    override fun a(
+                systemAdapter!!.setOnItemClickListener(object : OnItemClickListener {
+                    override fun onItemClick(
                         adapter: BaseQuickAdapter<*, *>,
                         view: View,
                         position: Int
@@ -532,29 +533,29 @@ class SelectedDeviceActivity :
                         systemAdapter!!.data[position].isChecked = true
                         selectedSystem = systemAdapter!!.data[position]
                         systemAdapter!!.notifyDataSetChanged()
-                        mBinding.m.setText(selectedSystem!!.getName());
-                        dialog.g1()
+                        mBinding.tvSelectSys.setText(selectedSystem!!.getName());
+                        dialog.dismiss()
                         reloadDevices()
 
                     }
                 })
             }
         })
-        selectDialog!!.f2(object :
-            DialogLifecycleCallback<CustomDialog?>() {
-            override fun a(dialog: CustomDialog) {
-                super.a(dialog)
+        selectDialog!!.setDialogLifecycleCallback(object :
+            DialogLifecycleCallback<CustomDialog>() {
+            override fun onShow(dialog: CustomDialog) {
+                super.onShow(dialog)
             }
 
-            override fun b(dialog: CustomDialog) {
-                super.b(dialog)
+            override fun onDismiss(dialog: CustomDialog) {
+                super.onDismiss(dialog)
 
             }
         })
-        selectDialog!!.O1(CustomDialog.ALIGN.RIGHT_TOP)
-        selectDialog!!.n2(Color.parseColor("#99000000"))
-        selectDialog!!.R1(mBinding.m, 81)
-        selectDialog!!.w2(this)
+        selectDialog!!.setAlign(CustomDialog.ALIGN.RIGHT_TOP)
+        selectDialog!!.setMaskColor(Color.parseColor("#99000000"))
+        selectDialog!!.setAlignBaseViewGravity(mBinding.tvSelectSys, 81)
+        selectDialog!!.show(this)
     }
 
     fun onSortMenuOpened() {}
@@ -571,7 +572,7 @@ class SelectedDeviceActivity :
         listHelper!!.reset()
         // Trimming every char <= ' ' matches Java String.trim, so control characters are removed
         // as well as spaces.
-        val keywords = mBinding.b.getText().toString().trim { it <= ' ' }
+        val keywords = mBinding.edSearch.getText().toString().trim { it <= ' ' }
         // takeUnless turns the "-1" sentinel into null, so the request carries no product or
         // category filter. A null selection stays null.
         val productId = selectedVipType?.id.takeUnless { it == "-1" }
@@ -585,7 +586,7 @@ class SelectedDeviceActivity :
                 productId,
                 categoryId,
                 this.authType,"")
-            mBinding.l.setText(getString(R.string.all_device))
+            mBinding.tvSelectGroup.setText(getString(R.string.all_device))
         } else {
             viewModel.pageList(
                 listHelper!!.page(),
@@ -596,7 +597,7 @@ class SelectedDeviceActivity :
                 this.authType,
                 groupItem.id
             )
-            mBinding.l.setText(groupItem.name)
+            mBinding.tvSelectGroup.setText(groupItem.name)
         }
 
     }
@@ -617,7 +618,7 @@ class SelectedDeviceActivity :
      * unchecked. Every other type checks everything, frozen devices included.
      */
     fun onSelectAllClick(view: View?) {
-        if (mBinding.h.text == getString(R.string.select_all)) {
+        if (mBinding.selectAllTv.text == getString(R.string.select_all)) {
 
             when (authType) {
                 1 -> {
@@ -642,12 +643,12 @@ class SelectedDeviceActivity :
                     }
                 }
             }
-            mBinding.h.setText(getString(R.string.cancel_select_all))
+            mBinding.selectAllTv.setText(getString(R.string.cancel_select_all))
         } else {
             deviceAdapter?.data?.forEach { item ->
                 item.isChecked = false
             }
-            mBinding.h.setText(getString(R.string.select_all))
+            mBinding.selectAllTv.setText(getString(R.string.select_all))
         }
         val size: Int? = deviceAdapter?.data?.let { list ->
             var count = 0
@@ -661,7 +662,7 @@ class SelectedDeviceActivity :
             count
         }
         deviceAdapter?.notifyDataSetChanged()
-        mBinding.j.text = getString(R.string.have_selected_mobile, size.toString())
+        mBinding.selectTv.text = getString(R.string.have_selected_mobile, size.toString())
     }
 
     fun updateSelectedCount() {
@@ -678,7 +679,7 @@ class SelectedDeviceActivity :
             count
         }
 
-        mBinding.j.setText(getString(R.string.have_selected_mobile, size.toString()))
+        mBinding.selectTv.setText(getString(R.string.have_selected_mobile, size.toString()))
         val totalSize = deviceAdapter?.data?.size
 
         // size and totalSize are both Int?. For example, 3 checked out of 3 shows "cancel select
@@ -687,14 +688,14 @@ class SelectedDeviceActivity :
         when (size) {
             totalSize -> {
                 if (deviceAdapter?.data?.size == 0) {
-                    mBinding.h.setText(getString(R.string.select_all))
+                    mBinding.selectAllTv.setText(getString(R.string.select_all))
                 } else {
-                    mBinding.h.setText(getString(R.string.cancel_select_all))
+                    mBinding.selectAllTv.setText(getString(R.string.cancel_select_all))
                 }
             }
 
             else -> {
-                mBinding.h.setText(getString(R.string.select_all))
+                mBinding.selectAllTv.setText(getString(R.string.select_all))
             }
         }
     }
@@ -785,13 +786,13 @@ class SelectedDeviceActivity :
             4 -> {
                 // The restart request is sent only after the user confirms the hint dialog. The
                 // reset branch works the same way.
-                g0_2.a().i(this, getString(R.string.warm_hint), getString(R.string.restart_hint), {
+                DialogManager.getInstance().showTitledDialog(this, getString(R.string.warm_hint), getString(R.string.restart_hint), {
                     restartDevices(selectedDeviceList)
                 })
             }
 
             5 -> {
-                g0_2.a().i(this, getString(R.string.warm_hint), getString(R.string.reset_hint), { resetDevices(selectedDeviceList) })
+                DialogManager.getInstance().showTitledDialog(this, getString(R.string.warm_hint), getString(R.string.reset_hint), { resetDevices(selectedDeviceList) })
             }
 
             6 -> {
@@ -966,7 +967,7 @@ class SelectedDeviceActivity :
      * requested. Group ids "0" and "-1" and no group are all sent as an empty id.
      */
     private fun loadMoreDevices() {
-        val keywords = mBinding.b.text.toString().trim { it <= ' ' }
+        val keywords = mBinding.edSearch.text.toString().trim { it <= ' ' }
         val productId = selectedVipType?.id.takeUnless { it == "-1" }
         val categoryId = selectedSystem?.id.takeUnless { it == "-1" }
         var groupId = if (selectedGroup == null || selectedGroup?.id == "0") {
@@ -1005,7 +1006,7 @@ class SelectedDeviceActivity :
      */
     private fun reloadDevices() {
         listHelper!!.reset()
-        val keywords = mBinding.b.text.toString().trim { it <= ' ' }
+        val keywords = mBinding.edSearch.text.toString().trim { it <= ' ' }
         val productId = selectedVipType?.id.takeUnless { it == "-1" }
         val categoryId = selectedSystem?.id.takeUnless { it == "-1" }
         var groupId = if (selectedGroup == null || selectedGroup?.id == "0") {
