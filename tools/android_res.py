@@ -178,7 +178,7 @@ def unpack_aars(aar_dir, out):
                         f.write(z.read(n))
                     with zipfile.ZipFile(tmp) as j:
                         for e in j.namelist():
-                            if e.endswith("/") or e.startswith("META-INF/") and not e.startswith("META-INF/services/"):
+                            if e.endswith("/") or e.startswith("META-INF/") and not e.startswith("META-INF/services/") and not e.endswith(".kotlin_module"):
                                 continue
                             dest = os.path.join(classes, e)
                             os.makedirs(os.path.dirname(dest), exist_ok=True)
@@ -251,6 +251,8 @@ def main():
     p.add_argument("--sources", action="append", default=[])
     p.add_argument("--left-out", required=True)
     p.add_argument("--src-copy", required=True)
+    p.add_argument("--stub-res", help="resources of the stand-ins, linked as a library")
+    p.add_argument("--stub-packages", default="", help="stand-in packages that get an R class")
     a = p.parse_args()
 
     copy_sources(a.sources, a.left_out, a.src_copy)
@@ -290,6 +292,13 @@ def main():
         compiled.append(z)
         if package:
             packages.append(package)
+    if a.stub_res and os.path.isdir(a.stub_res):
+        z = os.path.join(work, "stubs.zip")
+        r = subprocess.run(["aapt2", "compile", "--dir", a.stub_res, "-o", z], capture_output=True, text=True)
+        if r.returncode != 0:
+            sys.exit("aapt2 compile failed for the stand-ins' res:\n" + r.stderr)
+        compiled.append(z)
+        packages += [pk for pk in a.stub_packages.split(",") if pk]
     if a.assets and os.path.isdir(a.assets):
         shutil.copytree(a.assets, assets, dirs_exist_ok=True)
     if os.path.isdir(a.res):

@@ -1,12 +1,14 @@
 package com.hb.common.net;
 
 /**
- * The API envelope: a code (200 on success), a message and the payload.
+ * The API envelope: a code (200 on success), a message and the payload; stackTrace carries the
+ * detail that some codes hand back (for 1008 the unpaid order's number).
  */
 public class NormalResults<T> {
     private int code;
     private String msg;
     private T data;
+    private String stackTrace;
 
     public int getCode() {
         return code;
@@ -30,5 +32,9 @@ public class NormalResults<T> {
 
     public void setData(T data) {
         this.data = data;
+    }
+
+    public String getStackTrace() {
+        return stackTrace;
     }
 }
