@@ -24,7 +24,7 @@ import com.hb.common.util.Util;
 
 import java.util.List;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Dialog for adding or deducting authorization hours on the selected records. mode picks which

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.hb.cloud_phone.R;
 import com.hb.common.util.Util;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 //新建分组
 public class CreateGroupDialog extends Dialog {

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import com.hb.cloud_phone.R;
 import com.hb.common.util.Util;
 
-import util.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * 修改备注弹窗

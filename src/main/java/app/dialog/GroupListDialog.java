@@ -28,7 +28,7 @@ import com.hb.common.util.Util;
 
 import java.util.List;
 
-import z0.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Full-width dialog at the bottom of the screen listing groups; the chosen one is passed to
@@ -101,9 +101,9 @@ public class GroupListDialog extends Dialog {
                     }
                 }
             }
-            groupAdapter.m(groups);
+            groupAdapter.setList(groups);
         }
-        groupAdapter.u1(new f() {
+        groupAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (selectListener != null) {

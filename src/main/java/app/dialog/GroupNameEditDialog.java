@@ -19,7 +19,7 @@ import com.hb.cloud_phone.R;
 import com.hb.common.bean.GroupItem;
 import com.hb.common.util.Util;
 
-import util.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 public class GroupNameEditDialog extends Dialog {
 

@@ -35,11 +35,11 @@ import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import java.util.List;
 
-import permission.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 import permission.Permissions;
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
-import x1.b_2;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Shows an account's name, description, QQ, email and a QR image. Tapping QQ or email copies that

@@ -72,11 +72,11 @@ public class PermissionHintDialog extends Dialog {
         BaseQuickAdapter<PermissionDialogBean, BaseViewHolder> adapter = new PermissionDialogAdapter();
 
         // Row texts come from string resources, so they follow the app locale.
-        adapter.l(new PermissionDialogBean(getContext().getString(R.string.camera), getContext().getString(R.string.camera_permission_des)));
-        adapter.l(new PermissionDialogBean(getContext().getString(R.string.file_image_read), getContext().getString(R.string.file_image_read_permission_des)));
-        adapter.l(new PermissionDialogBean(getContext().getString(R.string.sound_recording), getContext().getString(R.string.sound_recording_camera_permission_des)));
-        adapter.l(new PermissionDialogBean(getContext().getString(R.string.system_notice), getContext().getString(R.string.system_notice_permission_des)));
-        adapter.l(new PermissionDialogBean(getContext().getString(R.string.get_phone_info), getContext().getString(R.string.get_phone_info_permission_des)));
+        adapter.addData(new PermissionDialogBean(getContext().getString(R.string.camera), getContext().getString(R.string.camera_permission_des)));
+        adapter.addData(new PermissionDialogBean(getContext().getString(R.string.file_image_read), getContext().getString(R.string.file_image_read_permission_des)));
+        adapter.addData(new PermissionDialogBean(getContext().getString(R.string.sound_recording), getContext().getString(R.string.sound_recording_camera_permission_des)));
+        adapter.addData(new PermissionDialogBean(getContext().getString(R.string.system_notice), getContext().getString(R.string.system_notice_permission_des)));
+        adapter.addData(new PermissionDialogBean(getContext().getString(R.string.get_phone_info), getContext().getString(R.string.get_phone_info_permission_des)));
         recyclerView.setAdapter(adapter);
         // Both buttons report a result before dismissing, so the listener runs while the dialog is
         // still showing.

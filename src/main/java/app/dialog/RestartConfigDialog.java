@@ -19,7 +19,7 @@ import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.utils.TimeUtil2;
 import com.hb.common.util.Util;
 
-import util.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * 重启配置弹窗

@@ -22,7 +22,7 @@ import com.hb.cloud_phone.utils.DictCacheManager;
 import com.hb.common.constant.Constant;
 import com.hb.common.util.Util;
 
-import util.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * 传送

@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.BubbleAttachPopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import z0.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bubble popup listing four sort options. The chosen sort code is saved under "device_sort" and
@@ -41,11 +41,11 @@ public class DeviceSortPopup extends BubbleAttachPopupView {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
 
-        adapter.m(getData());
+        adapter.setList(getData());
 
         // Clears every flag before setting the tapped one, so exactly one entry is selected. The
         // list is saved with its flags so the mark is still there on the next open.
-        adapter.u1((f) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
          for (int i = 0; i < adapter.getData().size(); i++) {
              ((DeviceSortBean)adapter.getData().get(i)).setSelect(false);
          }

@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.BubbleAttachPopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import z0.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bubble sort popup for the home screen. It keeps its own keys, "main_device_sort" and
@@ -43,11 +43,11 @@ public class HomeDeviceSortPopup extends BubbleAttachPopupView {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
 
-        adapter.m(getData());
+        adapter.setList(getData());
 
         // Clears every flag before setting the tapped one, so exactly one entry is selected. The
         // list is saved with its flags so the mark is still there when the popup reopens.
-        adapter.u1((f) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
          for (int i = 0; i < adapter.getData().size(); i++) {
              ((DeviceSortBean)adapter.getData().get(i)).setSelect(false);
          }

@@ -15,12 +15,12 @@ import com.hb.common.bean.GroupItem;
 import com.hb.common.bean.HomeListItem;
 import com.hb.common.event.BaseEventBus;
 
-import ea.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 @Route(path = "/home/ui/AddDeviceActivity")
 public class AddDeviceActivity extends BaseMVVMActivity<ActivityAddDeviceBinding, HomeViewModel> {
@@ -40,17 +40,17 @@ public class AddDeviceActivity extends BaseMVVMActivity<ActivityAddDeviceBinding
         mBinding.recyclerView.setAdapter(deviceAdapter);
         // A tap flips the checked flag on the item itself. The selection therefore lives in the
         // adapter's data, and buildPostBeans reads it from there.
-        deviceAdapter.u1((adapter, view, itemPosition) -> {
+        deviceAdapter.setOnItemClickListener((adapter, view, itemPosition) -> {
             deviceAdapter.getItem(itemPosition).setChecked(!deviceAdapter.getItem(itemPosition).isChecked());
             deviceAdapter.notifyItemChanged(itemPosition);
         });
         mBinding.tvAddDevice.setOnClickListener(v -> {
             // Sends nothing and shows a prompt when no row is checked.
-            if (buildPostBeans(deviceAdapter.L()).size() < 1) {
+            if (buildPostBeans(deviceAdapter.getData()).size() < 1) {
                 ToastUtils.show(getString(R.string.select_device_please));
                 return;
             }
-            viewModel.addMobile(buildPostBeans(deviceAdapter.L()));
+            viewModel.addMobile(buildPostBeans(deviceAdapter.getData()));
         });
         viewModel.defaultGroupProduct();
     }
@@ -61,11 +61,11 @@ public class AddDeviceActivity extends BaseMVVMActivity<ActivityAddDeviceBinding
         // close this screen.
         viewModel.addMobileLiveData.observe(this, v -> {
             ToastUtils.show(getString(R.string.operation_successful));
-            c.f().q(new BaseEventBus("refresh_home_list"));
-            c.f().q(new BaseEventBus("refresh_group_list"));
+            EventBus.getDefault().post(new BaseEventBus("refresh_home_list"));
+            EventBus.getDefault().post(new BaseEventBus("refresh_group_list"));
             finish();
         });
-        viewModel.defaultGroupProductLiveData.observe(this, v -> deviceAdapter.m(v));
+        viewModel.defaultGroupProductLiveData.observe(this, v -> deviceAdapter.setList(v));
     }
 
     @Override

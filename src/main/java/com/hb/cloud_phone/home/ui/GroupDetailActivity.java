@@ -20,9 +20,9 @@ import com.hb.common.bean.HomeListItem;
 import com.hb.common.event.BaseEventBus;
 import com.hb.common.util.RecyclerViewEmptyViewUtil;
 
-import ea.c;
+import org.greenrobot.eventbus.EventBus;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * 分组明细
@@ -81,9 +81,9 @@ public class GroupDetailActivity extends BaseMVVMActivity<ActivityGroupDetailBin
             @Override
             public void onChanged(HomeListData homeListData) {
                 // Clear first so each reload replaces the rows instead of appending to them.
-                groupAdapter.L().clear();
+                groupAdapter.getData().clear();
                 groupAdapter.notifyDataSetChanged();
-                groupAdapter.m(homeListData.getData());
+                groupAdapter.setList(homeListData.getData());
                 groupAdapter.W0(RecyclerViewEmptyViewUtil.getEmptyView(GroupDetailActivity.this));
             }
         });
@@ -91,8 +91,8 @@ public class GroupDetailActivity extends BaseMVVMActivity<ActivityGroupDetailBin
             @Override
             public void onChanged(String s) {
                 ToastUtils.show(getString(R.string.operation_successful));
-                c.f().q(new BaseEventBus("refresh_home_list"));
-                c.f().q(new BaseEventBus("refresh_group_list"));
+                EventBus.getDefault().post(new BaseEventBus("refresh_home_list"));
+                EventBus.getDefault().post(new BaseEventBus("refresh_group_list"));
                 finish();
             }
         });
@@ -100,8 +100,8 @@ public class GroupDetailActivity extends BaseMVVMActivity<ActivityGroupDetailBin
             @Override
             public void onChanged(String s) {
                 ToastUtils.show(getString(R.string.operation_successful));
-                c.f().q(new BaseEventBus("refresh_home_list"));
-                c.f().q(new BaseEventBus("refresh_group_list"));
+                EventBus.getDefault().post(new BaseEventBus("refresh_home_list"));
+                EventBus.getDefault().post(new BaseEventBus("refresh_group_list"));
                 finish();
             }
         });
@@ -109,8 +109,8 @@ public class GroupDetailActivity extends BaseMVVMActivity<ActivityGroupDetailBin
         // After a device moves group, refresh the other screens and reload this group in place.
         // Unlike rename and delete, this does not finish the screen.
         viewModel.addMobileLiveData.observe(this, v -> {
-            c.f().q(new BaseEventBus("refresh_home_list"));
-            c.f().q(new BaseEventBus("refresh_group_list"));
+            EventBus.getDefault().post(new BaseEventBus("refresh_home_list"));
+            EventBus.getDefault().post(new BaseEventBus("refresh_group_list"));
             viewModel.selectList(currentGroup.getId());
         });
     }

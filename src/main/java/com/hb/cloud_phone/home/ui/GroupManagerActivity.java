@@ -14,7 +14,7 @@ import com.hb.common.event.BaseEventBus;
 import com.hb.common.util.RecyclerViewEmptyViewUtil;
 import com.hb.common.viewmodel.BaseViewModel;
 
-import ea.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * ARouter finds this screen by this exact path string, so changing it changes the route name.
@@ -48,7 +48,7 @@ public class GroupManagerActivity extends BaseMVVMActivity<ActivityGroupManagerB
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(adapter);
         //列表点击事件
-        adapter.u1((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // The tapped group is passed to the detail screen through the GroupItemCache
             // singleton, not as a route argument, so it must be saved before navigating.
             GroupItemCache.getInstance().saveGroupItem(this.adapter.getItem(position));
@@ -71,10 +71,10 @@ public class GroupManagerActivity extends BaseMVVMActivity<ActivityGroupManagerB
         // refresh_group_list event.
         viewModel.allGroupAndProductLiveData.observe(this, list -> {
             //分组列表有变化时，刷新主页列表
-            c.f().q(new BaseEventBus("refresh_home_list"));
-            adapter.L().clear();
+            EventBus.getDefault().post(new BaseEventBus("refresh_home_list"));
+            adapter.getData().clear();
             adapter.notifyDataSetChanged();
-            adapter.m(list);
+            adapter.setList(list);
         });
     }
 

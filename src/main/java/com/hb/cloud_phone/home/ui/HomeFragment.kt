@@ -40,15 +40,15 @@ import com.hb.common.event.BaseEventBus
 import com.hb.common.util.MMKVUtil
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
-import com.kongzue.dialogx.interfaces.o_2
+import com.kongzue.dialogx.interfaces.OnBindView
 import com.lxj.xpopup.enums.PopupPosition
 import com.umeng.analytics.MobclickAgent
 import f5.b_2
 import app.dialog.DialogManager
 import com.hb.cloud_phone.dialog.bean.HomeControlBean
-import q3.h
-import q3.v0_2
-import r3.q_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.hjq.toast.ToastUtils
 import me.jessyan.autosize.internal.CustomAdapt
 import java.util.Timer
 import java.util.TimerTask
@@ -116,7 +116,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         horizontalAdapter.setItemListener { actionType, position, item ->
             selectedDevice =  horizontalAdapter.getItem(position)
             if ("1" == selectedDevice?.freezeStatus) {
-                q_2.B(getString(R.string.str_freezeStatus_tips))
+                ToastUtils.show(getString(R.string.str_freezeStatus_tips))
             } else {
                 when (actionType) {
                     1 -> {
@@ -127,7 +127,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             // selectedDevice skips this check.
                             if (selectedDevice != null && selectedDevice!!.remainingDuration == 0L) {
                                 //云机已到期
-                                q_2.B(getString(R.string.cloud_phone_expired))
+                                ToastUtils.show(getString(R.string.cloud_phone_expired))
                                 return@setItemListener
                             }
                             // Camera and microphone are requested before connecting. The first
@@ -141,7 +141,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                                 .t(object : h {
                                     override fun a(permissions: List<String>, z: Boolean) {
                                         super.a(permissions, z)
-                                        q_2.B(getString(R.string.please_grant_the_necessary_permissions))
+                                        ToastUtils.show(getString(R.string.please_grant_the_necessary_permissions))
                                     }
 
                                     override fun b(
@@ -152,7 +152,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                                     }
                                 })
                         } else {
-                            q_2.B(getString(R.string.str_authorize_tips))
+                            ToastUtils.show(getString(R.string.str_authorize_tips))
                         }
                     }
 
@@ -179,7 +179,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     // Requests the next page when the snapped card is third from the end. With 60
                     // cards loaded, that is position 57. The check is an exact match, so skipping
                     // past that position by fling does not trigger it.
-                    if (snapPosition == horizontalAdapter.L().size - 3) {
+                    if (snapPosition == horizontalAdapter.data.size - 3) {
                         pageNumber++
                         mViewModel.pageList(pageNumber, pageSize, groupId, null)
                     }
@@ -237,7 +237,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         verticalAdapter.u1 { adapter, view, position ->
             selectedDevice =  verticalAdapter.getItem(position)
             if ("1" == selectedDevice?.freezeStatus) {
-                q_2.B(getString(R.string.str_freezeStatus_tips))
+                ToastUtils.show(getString(R.string.str_freezeStatus_tips))
             } else {
                 ARouter.getInstance().build("/home/ui/PhoneDetailSettingActivity").withSerializable("data", selectedDevice)
                     .navigation()
@@ -340,8 +340,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             pageNumber = 1
             // Clearing before the request keeps the previous group's devices off screen while the
             // new page loads.
-            horizontalAdapter.L().clear()
-            verticalAdapter.L().clear()
+            horizontalAdapter.data.clear()
+            verticalAdapter.data.clear()
             // The all-devices entry is recognised by its display name, not its id, so the label
             // and this check must use the same string resource.
             if (selectedGroup?.name == getString(R.string.all_device)) {
@@ -356,16 +356,16 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
     override fun initViewObservable() {
         mViewModel?.pageListLiveData?.observe(this, Observer { data ->
             if (pageNumber == 1) {
-                verticalAdapter.L().clear()
-                horizontalAdapter.L().clear()
+                verticalAdapter.data.clear()
+                horizontalAdapter.data.clear()
                 if (data.data.isEmpty()) {
                     mBinding.verticalRecycler.visibility = View.GONE
                     mBinding.horizontalLayout.visibility = View.VISIBLE
                     val userDetail = UserDetailStore.getInstance().getUserDetail()
                     if(userDetail!=null&&userDetail.isNewUser){
-                        horizontalAdapter.l(HomeListItem(0))
+                        horizontalAdapter.addData(HomeListItem(0))
                     }
-                    horizontalAdapter.l(HomeListItem(-1))
+                    horizontalAdapter.addData(HomeListItem(-1))
                     mBinding.tvDeviceTotal.visibility = View.GONE
                     mBinding.tvDeviceCurrent.visibility = View.GONE
                     if (mBinding.refreshLayout.isRefreshing) {
@@ -410,10 +410,10 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 for (i in data.data.indices) {
                     data.data[i].phoneType = sortType!!
                 }
-                horizontalAdapter.m(data.data)
-                verticalAdapter.m(data.data)
+                horizontalAdapter.setList(data.data)
+                verticalAdapter.setList(data.data)
             }
-            if (verticalAdapter.L().size < data.data.size) {
+            if (verticalAdapter.data.size < data.data.size) {
                 verticalAdapter.f0().B()
             } else {
                 verticalAdapter.f0().G(true)
@@ -460,7 +460,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     // Devices with authType "2" are refused only after a matching package is
                     // found.
                     if("2"== selectedDevice?.authType){
-                        q_2.B(getString(R.string.str_authorized_device_not_renew))
+                        ToastUtils.show(getString(R.string.str_authorized_device_not_renew))
                         return@Observer
                     }
                     // The renew screen reads its selection from RechargeDataStore, so this is
@@ -474,7 +474,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         // Groups are rebuilt on every load, with the all-devices entry (id "-1") always at index
         // 0. selectedGroup is reset to that entry.
         mViewModel.allGroupAndProductLiveData.observe(this, Observer { list ->
-            groupManagerAdapter?.L()?.clear()
+            groupManagerAdapter?.data?.clear()
             groups.clear()
             groups.addAll(list as MutableList<GroupItem>)
             val bean = GroupItem()
@@ -482,7 +482,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             bean.id = "-1"
             selectedGroup = bean
             groups.add(0, bean)
-            groupManagerAdapter?.m(groups)
+            groupManagerAdapter?.setList(groups)
             groupManagerAdapter?.notifyDataSetChanged()
         })
         // The config and the device are passed to the cast screen as JSON strings. The device
@@ -528,7 +528,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         override fun run() {
             // Skipped while the list is empty or the fragment is paused. statusTask has no
             // visibility check and keeps polling while paused.
-            if (verticalAdapter.L().isNotEmpty() && isPageVisible) {
+            if (verticalAdapter.data.isNotEmpty() && isPageVisible) {
                 scheduleVisibleRefresh()
             }
         }
@@ -538,9 +538,9 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         override fun run() {
             // Polls only devices whose deviceRunningStatus is not 0, in a single page sized to the
             // code count. For example, 7 such devices give getStateList(1, 7, codes).
-            if (verticalAdapter.L().isNotEmpty()) {
+            if (verticalAdapter.data.isNotEmpty()) {
                 val codes: MutableList<String> = ArrayList()
-                for (item in verticalAdapter.L().filter { item -> item.deviceRunningStatus != 0 }){
+                for (item in verticalAdapter.data.filter { item -> item.deviceRunningStatus != 0 }){
                     item.code?.let { codes.add(it) }
                 }
                 Log.e("lyt","状态需要刷新"+codes.size)
@@ -557,7 +557,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
     private fun scheduleVisibleRefresh() {
 
         val codes: MutableList<String> = ArrayList()
-        verticalAdapter.L().forEach { item ->
+        verticalAdapter.data.forEach { item ->
             item.code?.let { codes.add(it) }
         }
         if(codes.isNotEmpty()&& codes.size> 0){
@@ -570,7 +570,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         // In horizontal mode every position is notified. RecyclerView rebinds only the attached
         // views.
         if (mBinding.horizontalRecycler.visibility==View.VISIBLE){
-            horizontalAdapter.L().forEachIndexed { i, _ ->
+            horizontalAdapter.data.forEachIndexed { i, _ ->
                 horizontalAdapter.notifyItemChanged(i)
             }
         }
@@ -595,12 +595,12 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
 
             val phoneList = event.value as MutableList<HomeListItem> //获取需要更新的信息
             for (phone in phoneList) {
-                for (item in horizontalAdapter.L()) {
+                for (item in horizontalAdapter.data) {
                     if (item.code == phone.code) {
                         item.deviceRunningStatus = phone.deviceRunningStatus
                     }
                 }
-                for (item in verticalAdapter.L()) {
+                for (item in verticalAdapter.data) {
                     if (item.code == phone.code) {
                         item.deviceRunningStatus = phone.deviceRunningStatus
                     }
@@ -688,49 +688,49 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             R.attr.ic_one_key_new_phone
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(0), getString(R.string.upload_file),
                             3
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(1), getString(R.string.display_mode),
                             8
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(2), getString(R.string.str_batch_restart),
                             4
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(3),
                             getString(R.string.str_batch_scheduled_restart), 5
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(4),
                             getString(R.string.str_scheduled_restart_list), 6
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(5), getString(R.string.str_batch_reset),
                             7
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(7),
                             getString(R.string.str_batch_replace_model), 10
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(8), getString(R.string.str_batch_one_key_new_phone),
                             11
@@ -781,8 +781,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             8 -> {
                                 DialogManager.getInstance()
                                     .showChoiceWithListener(activity) { choiceType->
-                                        for(i in verticalAdapter.L()!!.indices){
-                                            verticalAdapter.L()!![i].phoneType = choiceType
+                                        for(i in verticalAdapter.data!!.indices){
+                                            verticalAdapter.data!![i].phoneType = choiceType
                                         }
                                         verticalAdapter.notifyDataSetChanged()
                                         val sortType = choiceType
@@ -803,14 +803,14 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
 
                                         if (sortType == 1) {
                                             //单框模式
-                                            Log.e("showHomeControlDialog", "---" + horizontalAdapter.L().size)
+                                            Log.e("showHomeControlDialog", "---" + horizontalAdapter.data.size)
                                             mBinding.horizontalLayout.visibility = View.VISIBLE
                                             mBinding.verticalRecycler.visibility = View.GONE
 
                                         } else {
                                             // With no devices, the horizontal layout stays visible
                                             // because that is where the placeholder cards live.
-                                            if (verticalAdapter.L().isNotEmpty()) {
+                                            if (verticalAdapter.data.isNotEmpty()) {
                                                 mBinding.horizontalLayout.visibility = View.GONE
                                                 mBinding.verticalRecycler.visibility = View.VISIBLE
                                                 verticalLayoutManager =GridLayoutManager(requireActivity(),sortType!!)

@@ -21,8 +21,8 @@ import com.hb.common.event.BaseEventBus
 import com.hb.common.util.ListAdapterHelper
 import java.util.Timer
 import java.util.TimerTask
-import r3.q_2
-import z0.f
+import com.hjq.toast.ToastUtils
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 搜索
@@ -45,7 +45,7 @@ class HomeSearchActivity : BaseMVVMActivity<ActivityHomeSearchBinding, HomeViewM
         override fun run() {
             // Skips the tick while the list is empty or the screen is paused, so rows are not
             // redrawn while hidden.
-            if (verticalAdapter.L().isNotEmpty() && isResume) {
+            if (verticalAdapter.data.isNotEmpty() && isResume) {
                 ThreadUtils.runOnUiThread { refreshVisibleItems() } // 切换到主线程
             }
         }
@@ -78,12 +78,12 @@ class HomeSearchActivity : BaseMVVMActivity<ActivityHomeSearchBinding, HomeViewM
             loadNextPage()
         }
 
-        verticalAdapter.u1(object : f {
+        verticalAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = verticalAdapter.getItem(position) as HomeListItem
                 // Frozen items ("1") only show a tip and never open the detail screen.
                 if (item.freezeStatus == "1") {
-                    q_2.B(getString(R.string.str_freezeStatus_tips))
+                    ToastUtils.show(getString(R.string.str_freezeStatus_tips))
                     return
                 }
                 ARouter.getInstance()

@@ -14,9 +14,9 @@ import com.hb.common.bean.HomeListItem
 import com.hb.common.bean.PhoneBrandBean
 import com.hb.common.event.BaseEventBus
 import com.umeng.analytics.MobclickAgent
-import ea.c
+import org.greenrobot.eventbus.EventBus
 import app.dialog.g0_2
-import r3.q_2
+import com.hjq.toast.ToastUtils
 
 /**
  * 一键新机
@@ -150,9 +150,9 @@ class OneKeyNewPhoneActivity : BaseMVVMActivity<ActivityOneKeyNewPhoneBinding, M
 
                     })
                 }
-                q_2.B(getString(R.string.str_operation_tips1,successCount,failCount))
+                ToastUtils.show(getString(R.string.str_operation_tips1,successCount,failCount))
 
-                c.f().q(BaseEventBus("restart_reset_list",homeListItems))
+                EventBus.getDefault().post(BaseEventBus("restart_reset_list",homeListItems))
 
                 ARouter.getInstance()
                     .build("/app/ui/MainActivity")
@@ -168,14 +168,14 @@ class OneKeyNewPhoneActivity : BaseMVVMActivity<ActivityOneKeyNewPhoneBinding, M
                         this.code=it[0].deviceId
                     })
 
-                    q_2.B(getString(R.string.operation_successful))
-                    c.f().q(BaseEventBus("restart_reset_list",homeListItems))
+                    ToastUtils.show(getString(R.string.operation_successful))
+                    EventBus.getDefault().post(BaseEventBus("restart_reset_list",homeListItems))
 
                     ARouter.getInstance()
                         .build("/app/ui/MainActivity")
                         .navigation()
                 }else{
-                    q_2.B(getString(R.string.str_operate_fail))
+                    ToastUtils.show(getString(R.string.str_operate_fail))
                 }
             }
 

@@ -42,7 +42,7 @@ import com.hb.common.event.BaseEventBus
 import com.hb.common.util.MMKVUtil
 import com.umeng.analytics.MobclickAgent
 
-import ea.c
+import org.greenrobot.eventbus.EventBus
 
 import java.util.ArrayList
 import java.util.Timer
@@ -50,14 +50,14 @@ import java.util.TimerTask
 
 import app.dialog.DialogManager
 import app.dialog.EditRemarkDialog
-import dialog.SelectDialog
+import app.dialog.SelectDialog
 
-import q3.h
-import q3.v0_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 
-import z0.f
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 @Route(path = "/home/ui/PhoneDetailSettingActivity")
 class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBinding, HomeViewModel>() {
@@ -150,7 +150,7 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
         // The array is recycled only after all eight drawables have been read.
         typedArray.recycle()
         mBinding!!.btnEditName.setOnClickListener { onEnterClick(this@PhoneDetailSettingActivity, it) }
-        adapter!!.u1(object : f {
+        adapter!!.setOnItemClickListener(object : OnItemClickListener {
             // Actions are chosen by the item's type, not by its position in the grid.
             override fun a(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 val data = this@PhoneDetailSettingActivity.adapter!!.getItem(i)
@@ -355,7 +355,7 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
                 homeListItem.deviceRunningStatus = 1
                 homeListItem.code = deviceBeanList[0].deviceId
                 list.add(homeListItem)
-                c.f().q(BaseEventBus("restart_reset_list", list))
+                EventBus.getDefault().post(BaseEventBus("restart_reset_list", list))
                 ToastUtils.show(getString(R.string.operation_successful))
             } else {
                 ToastUtils.show(getString(R.string.str_operate_fail))
@@ -371,7 +371,7 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
                 homeListItem.deviceRunningStatus = 2
                 homeListItem.code = deviceBeanList[0].deviceId
                 list.add(homeListItem)
-                c.f().q(BaseEventBus("restart_reset_list", list))
+                EventBus.getDefault().post(BaseEventBus("restart_reset_list", list))
                 ToastUtils.show(getString(R.string.operation_successful))
             } else {
                 ToastUtils.show(getString(R.string.str_operate_fail))
@@ -389,7 +389,7 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
                     deviceItem!!.nickName = name
                     ToastUtils.show(getString(R.string.operation_successful))
                 }
-                c.f().q(BaseEventBus("refresh_home_list"))
+                EventBus.getDefault().post(BaseEventBus("refresh_home_list"))
             }
 
         })

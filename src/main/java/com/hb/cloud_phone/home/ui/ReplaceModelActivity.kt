@@ -17,8 +17,8 @@ import com.hb.common.bean.HomeListItem
 import com.hb.common.bean.PhoneBrandBean
 import com.hb.common.event.BaseEventBus
 import com.umeng.analytics.MobclickAgent
-import eventbus.EventBus
-import toast.ToastUtils
+import org.greenrobot.eventbus.EventBus
+import com.hjq.toast.ToastUtils
 
 /**
  * Description: 替换手机型号

@@ -13,7 +13,7 @@ import com.hb.cloud_phone.home.viewmodel.HomeViewModel
 import com.hb.common.bean.RestartConfigBean
 import com.hb.common.util.ListAdapterHelper
 import com.hb.common.util.RecyclerViewEmptyViewUtil
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 
 /**
  * Lists restart configs a page at a time. Edit mode lets the user pick rows and delete them in one

@@ -10,7 +10,7 @@ import com.hb.cloud_phone.home.viewmodel.HomeViewModel
 import com.hb.cloud_phone.utils.HomeListCache
 import com.hb.cloud_phone.utils.RangeUtils
 import com.hb.cloud_phone.utils.TimeUtil2
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 
 @Route(path = "/home/ui/ScheduledRestartSettingActivity")
 class ScheduledRestartSettingActivity :

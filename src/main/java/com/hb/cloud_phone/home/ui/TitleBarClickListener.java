@@ -2,7 +2,7 @@ package com.hb.cloud_phone.home.ui;
 
 import com.hjq.bar.TitleBar;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import app.dialog.DialogManager;
 

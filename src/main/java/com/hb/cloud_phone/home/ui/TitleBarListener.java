@@ -3,7 +3,7 @@ package com.hb.cloud_phone.home.ui;
 import com.hb.cloud_phone.home.viewmodel.HomeViewModel;
 import com.hjq.bar.TitleBar;
 
-import l3.b_2;
+import com.hjq.bar.OnTitleBarListener;
 
 import app.dialog.g0_2;
 

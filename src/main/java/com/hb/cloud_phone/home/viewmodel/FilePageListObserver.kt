@@ -5,7 +5,7 @@ import com.hb.common.bean.FilePageListResult
 import com.hb.common.net.NormalResultResponseObserver
 import com.hb.common.net.NormalResults
 
-import r3.ToastUtils
+import com.hjq.toast.ToastUtils
 
 /**
  *    desc   : 文件分页列表

@@ -5,7 +5,7 @@ import com.hb.common.bean.FindByCategoryBean
 import com.hb.common.net.NormalResultResponseObserver
 import com.hb.common.net.NormalResults
 
-import r3.ToastUtils
+import com.hjq.toast.ToastUtils
 
 class FindByCategoryObserver : NormalResultResponseObserver<NormalResults<List<FindByCategoryBean>>>() {
     /**

@@ -43,7 +43,7 @@ import com.hb.common.net.RetrofitManager
 import com.hb.common.util.MMKVUtil
 import com.hb.common.viewmodel.BaseViewModel
 import com.kongzue.dialogx.dialogs.WaitDialog
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 
 /**
  * Each method sends one request with the access token stored under "access_token" and publishes
@@ -832,8 +832,8 @@ class HomeViewModel(application: Application) : BaseViewModel<HomeModel?>(applic
         val request = LessThreeDayProductBean(userDetail.getId())
         val accessToken = MMKVUtil.getString("access_token", "")
         mModel!!.lessThreeDayProduct(accessToken, RetrofitManager.getRequestBody(request)).subscribe(object :
-            NormalResultResponseObserver<NormalResults<MutableList<HomeListItem>>>() {
-            override fun onSuccessResult(results: NormalResults<MutableList<HomeListItem>>) {
+            NormalResultResponseObserver<NormalResults<MutableList<HomeListItem?>>>() {
+            override fun onSuccessResult(results: NormalResults<MutableList<HomeListItem?>>) {
                 if (results.code == 200) {
                     lessThreeDayProductLiveData.value = results.data
                 } else {
@@ -1004,15 +1004,15 @@ class HomeViewModel(application: Application) : BaseViewModel<HomeModel?>(applic
         mModel!!.screencap(url, accessToken, RetrofitManager.getRequestBody(requestMap))
             .subscribe(object :NormalResultResponseObserver<NormalResults<ScreencapResult?>>(){
                 override fun onSuccessResult(results: NormalResults<ScreencapResult?>) {
-                    results.data?.data?.onEach { d ->
+                    results.data?.result?.onEach { d ->
                         val ctrId = d?.ctr_id
                         batchScrcap.forEach { b ->
                             if (b.ctrId == ctrId) {
-                                d?.screenshot?.url = b.v3Info?.rtmpUrl
+                                d?.code = b.deviceId
                             }
                         }
                     }
-                    singleScreenShotLiveData.value = results.data?.data
+                    singleScreenShotLiveData.value = results.data?.result
                 }
 
                 override fun onFailError(code: Int, msg: String?) {
@@ -1040,15 +1040,15 @@ class HomeViewModel(application: Application) : BaseViewModel<HomeModel?>(applic
         mModel!!.screencap(url, accessToken, RetrofitManager.getRequestBody(requestMap))
             .subscribe(object :NormalResultResponseObserver<NormalResults<ScreencapResult?>>(){
                 override fun onSuccessResult(results: NormalResults<ScreencapResult?>) {
-                    results.data?.data?.onEach { d ->
+                    results.data?.result?.onEach { d ->
                         val ctrId = d?.ctr_id
                         batchScrcap.forEach { b ->
                             if (b.ctrId == ctrId) {
-                                d?.screenshot?.url = b.v3Info?.rtmpUrl
+                                d?.code = b.deviceId
                             }
                         }
                     }
-                    searchBatchScreenShotLiveData.value = results.data?.data
+                    searchBatchScreenShotLiveData.value = results.data?.result
                 }
 
                 override fun onFailError(code: Int, msg: String?) {
@@ -1074,19 +1074,18 @@ class HomeViewModel(application: Application) : BaseViewModel<HomeModel?>(applic
         mModel!!.screencap(url, accessToken, RetrofitManager.getRequestBody(requestMap))
             .subscribe(object :NormalResultResponseObserver<NormalResults<ScreencapResult?>>(){
                 override fun onSuccessResult(results: NormalResults<ScreencapResult?>) {
-                    // Replaces each entry's screenshot URL with the rtmpUrl of the device whose
-                    // ctrId equals the entry's ctr_id. If that device has no v3Info, the URL
-                    // becomes null. Entries with no matching device keep the URL the service
+                    // Sets each entry's code to the deviceId of the device whose ctrId equals the
+                    // entry's ctr_id. Entries with no matching device keep the code the service
                     // returned. The scan is entries × devices.
-                    results.data?.data?.onEach { d ->
+                    results.data?.result?.onEach { d ->
                         val ctrId = d?.ctr_id
                         batchScrcap.forEach { b ->
                             if (b.ctrId == ctrId) {
-                                d?.screenshot?.url = b.v3Info?.rtmpUrl
+                                d?.code = b.deviceId
                             }
                         }
                     }
-                    newBatchScreenShotLiveData.value = results.data?.data
+                    newBatchScreenShotLiveData.value = results.data?.result
                 }
 
                 override fun onFailError(code: Int, msg: String?) {

@@ -5,7 +5,7 @@ import com.hb.common.bean.ScreencapResult
 import com.hb.common.net.NormalResultResponseObserver
 import com.hb.common.net.NormalResults
 
-import r3.ToastUtils
+import com.hjq.toast.ToastUtils
 
 /**
  *    desc   : 搜索结果的批量截图

@@ -8,9 +8,9 @@ import com.hb.common.event.BaseEventBus
 import com.hb.common.net.NormalResultResponseObserver
 import com.hb.common.net.NormalResults
 
-import ea.c
+import org.greenrobot.eventbus.EventBus
 
-import r3.ToastUtils
+import com.hjq.toast.ToastUtils
 
 /**
  *    desc   : 刷新列表状态
@@ -29,7 +29,7 @@ class StateListObserver : NormalResultResponseObserver<NormalResults<HomeListDat
             Log.e("HomeViewModel", "刷新得数量" + newList.size)
             // Nothing is sent when no item matches; otherwise the list goes out under the tag
             // restart_reset_list.
-            if (newList.isNotEmpty()) c.f().q(BaseEventBus("restart_reset_list", newList))
+            if (newList.isNotEmpty()) EventBus.getDefault().post(BaseEventBus("restart_reset_list", newList))
         } else {
             ToastUtils.show(results.msg)
         }
