@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.hb.cloud_phone.R;
 import com.hb.common.bean.AuthorizeRecordBean;
 import com.hb.common.util.Util;
@@ -109,7 +109,7 @@ public class AuthorizeDurationDialog extends Dialog {
         });
         findViewById(R.id.tv_confirm).setOnClickListener(view -> {
             String hourStr = etHour.getText().toString();
-            if(h1_2.g(hourStr)){
+            if(StringUtils.isEmpty(hourStr)){
                 ToastUtils.show(context.getResources().getString(R.string.input_hour_txt));
                 return;
             }

@@ -80,7 +80,7 @@ public class DialogManager {
 
     public void showNoticeDialog(Context context, UserAgreementDialog.AgreementListener listener) {
         UserAgreementDialog dialog = new UserAgreementDialog(context);
-        dialog.setListener(listener);
+        dialog.setAgreementListener(listener);
         dialog.show();
     }
 

@@ -105,7 +105,7 @@ public class GroupListDialog extends Dialog {
         }
         groupAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (selectListener != null) {
                     // The group is read back from groupAdapter by position, not from the groups
                     // field. Selecting always closes the dialog, even with no listener.

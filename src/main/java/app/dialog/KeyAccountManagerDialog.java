@@ -36,7 +36,7 @@ import com.journeyapps.barcodescanner.BarcodeEncoder;
 import java.util.List;
 
 import com.hjq.permissions.OnPermissionCallback;
-import permission.Permissions;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
 
 import com.google.zxing.common.BitMatrix;
@@ -77,7 +77,7 @@ public class KeyAccountManagerDialog extends Dialog {
         Bitmap bitmap = null;
         try {
             // The size is fixed at 512 by 512 pixels, whatever view the image is shown in.
-            b_2 bitMatrix = multiFormatWriter.encode(url, BarcodeFormat.QR_CODE, 512, 512);
+            BitMatrix bitMatrix = multiFormatWriter.encode(url, BarcodeFormat.QR_CODE, 512, 512);
             BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
             bitmap = barcodeEncoder.createBitmap(bitMatrix);
         } catch (WriterException e) {
@@ -147,12 +147,12 @@ public class KeyAccountManagerDialog extends Dialog {
         qrCodeLayout.setOnClickListener(v -> {
             // Both permissions are requested together. On denial only a toast is shown and nothing
             // is saved.
-            Permissions.with(context).permission(Manifest.permission.READ_MEDIA_IMAGES,
+            XXPermissions.with(context).permission(Manifest.permission.READ_MEDIA_IMAGES,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .request(new PermissionCallback() {
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
-                            PermissionCallback.super.onDenied(permissions, doNotAskAgain);
+                            OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                             ToastUtils.show(context.getString(R.string.please_grant_the_necessary_permissions));
                         }
 
@@ -168,7 +168,7 @@ public class KeyAccountManagerDialog extends Dialog {
                             if (bitmap != null) {
                                 // Saves the image that was loaded from qrCodeUrl, not one made by
                                 // createQrCode.
-                                GalleryImageSaver.getInstance().saveBitmapToDcim(context, bitmap);
+                                GalleryImageSaver.getGallery().saveBitmapToDcim(context, bitmap);
                             }
                         }
                     });

@@ -87,7 +87,7 @@ class UserAgreementDialog : Dialog {
         var urlPP = DictCacheManager.getInstance().appConfig?.privacyPolicyUrl
 
         setContentView(R.layout.dialog_user_agreement)
-        val tvContext: TextView = findViewById<TextView>(R.id.tvContext)
+        val tvContext: TextView = findViewById<TextView>(R.id.tvContext)!!
         val whole = context!!.getString(R.string.user_agreement_and_privacy_policy_hint)
         val spannableString = SpannableString(whole)
         //设置部分字符串的点击与变色
@@ -151,8 +151,8 @@ class UserAgreementDialog : Dialog {
         // Without LinkMovementMethod, ClickableSpans never receive taps.
         tvContext.movementMethod = LinkMovementMethod.getInstance()
 
-        findViewById<TextView>(R.id.tvToAgree).setOnClickListener { onAgreeClicked(it) }
-        findViewById<TextView>(R.id.tvCancel).setOnClickListener { onCancelClicked(it) }
+        findViewById<TextView>(R.id.tvToAgree)!!.setOnClickListener { onAgreeClicked(it) }
+        findViewById<TextView>(R.id.tvCancel)!!.setOnClickListener { onCancelClicked(it) }
     }
 
     /**

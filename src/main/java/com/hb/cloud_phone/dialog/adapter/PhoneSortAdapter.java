@@ -21,7 +21,7 @@ public class PhoneSortAdapter extends BaseQuickAdapter<PhoneSortBean, BaseViewHo
         // Loads the item's image into the row icon, then marks the selected entry by swapping the
         // row background.
         ImageView iv = holder.findView(R.id.iv);
-        Glide.with(this.getContext()).p(item.getImage()).into(iv);
+        Glide.with(this.getContext()).load(item.getImage()).into(iv);
         holder.setText(R.id.tvName, item.getName());
         LinearLayout bgLayout = holder.findView(R.id.bgLayout);
         // Both branches must set a background, since rows are reused and would otherwise keep the

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.hb.cloud_phone.R;
 import com.hb.common.bean.OperationBean;
@@ -53,7 +53,7 @@ public class HomeAdsPopup extends CenterPopupView {
 
     @Override
     public int getPopupWidth() {
-        // Width is 90% of b1_2.i(), truncated; 1080 gives 972.
-        return (int) (b1_2.i() * 0.9);
+        // Width is 90% of ScreenUtils.getScreenWidth(), truncated; 1080 gives 972.
+        return (int) (ScreenUtils.getScreenWidth() * 0.9);
     }
 }

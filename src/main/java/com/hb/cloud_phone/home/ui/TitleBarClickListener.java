@@ -6,7 +6,7 @@ import com.hjq.bar.OnTitleBarListener;
 
 import app.dialog.DialogManager;
 
-public class TitleBarClickListener implements TitleBarListener {
+public class TitleBarClickListener implements OnTitleBarListener {
 
     private final GroupDetailActivity activity;
 

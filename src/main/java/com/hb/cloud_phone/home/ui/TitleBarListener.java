@@ -5,12 +5,12 @@ import com.hjq.bar.TitleBar;
 
 import com.hjq.bar.OnTitleBarListener;
 
-import app.dialog.g0_2;
+import app.dialog.DialogManager;
 
 /**
  * Keeps the activity so title bar clicks can close it or create a group through its HomeViewModel.
  */
-public class TitleBarListener implements b_2 {
+public class TitleBarListener implements OnTitleBarListener {
 
     private final GroupManagerActivity activity;
 
@@ -25,8 +25,8 @@ public class TitleBarListener implements b_2 {
 
     //创建新的分组
     @Override
-    public void c(TitleBar titleBar) {
-        g0_2.a().j(activity, s -> ((HomeViewModel) GroupManagerActivity.getViewModel(activity)).groupInsert(s));
+    public void onRightClick(TitleBar titleBar) {
+        DialogManager.getInstance().showPrompt(activity, s -> ((HomeViewModel) GroupManagerActivity.getViewModel(activity)).groupInsert(s));
 
     }
 }
