@@ -28,7 +28,7 @@ class AddDeviceAdapter(private val mContext: Context) :
         val styledAttributes = context.obtainStyledAttributes(intArrayOf(R.attr.selectBackground))
         // Checked rows use the theme's selectBackground drawable; unchecked rows always use
         // ic_login_select.
-        Glide.with(context).o(if (item.isChecked) styledAttributes.getDrawable(0) else R.drawable.ic_login_select)
+        Glide.with(context).load(if (item.isChecked) styledAttributes.getDrawable(0) else R.drawable.ic_login_select)
             .into(ivSelect)
         // Recycle only after getDrawable has run; reading a recycled TypedArray throws.
         styledAttributes.recycle()

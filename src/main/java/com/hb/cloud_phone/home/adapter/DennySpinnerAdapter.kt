@@ -32,7 +32,7 @@ class DennySpinnerAdapter(val context: Context, val type: Int) :
         if (convertView == null) {
             view = LayoutInflater.from(context).inflate(R.layout.adapter_denny_spinner, null)
             viewHolder = ViewHolder(view)
-            viewHolder.tv = view.findViewById(R.id.tvName)
+            viewHolder.tv = view.findViewById<TextView>(R.id.tvName)!!
             // The tag keeps the ViewHolder so a recycled view skips findViewById; the cast on
             // reuse expects every convertView to come from this method.
             view.tag = viewHolder

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import theme.ColorThemeable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -25,7 +24,7 @@ import com.hb.common.bean.HomeListItem
  * types 3, 4 and 5.
  */
 class HomeListAdapter constructor() :
-    BaseMultiItemQuickAdapter<HomeListItem, BaseViewHolder>(null), ColorThemeable {
+    BaseMultiItemQuickAdapter<HomeListItem, BaseViewHolder>(null) {
 
     init {
         addItemType(2, R.layout.adapter_home_list_two)
@@ -87,7 +86,7 @@ class HomeListAdapter constructor() :
                 val iv = holder.getView<ImageView>(R.id.iv)
                 // Corners are 10dp, converted to pixels for the current screen density.
                 Glide.with(context).load(cachePict)
-                    .apply((RequestOptions.bitmapTransform(RoundedCorners(AppUtils.dpToPx(context, 10f))).s() as RequestOptions).y0(iv.drawable))
+                    .apply((RequestOptions.bitmapTransform(RoundedCorners(AppUtils.dpToPx(context, 10f))).dontAnimate() as RequestOptions).placeholder(iv.drawable))
                     .into(iv)
                 // The screenshot shows only while deviceRunningStatus is 0; the status text above
                 // still describes any other state.
@@ -120,7 +119,7 @@ class HomeListAdapter constructor() :
                     .setText(TimeUtil2.getInstance().formatDuration(bean.remainingDuration))
                 val iv = holder.getView<ImageView>(R.id.iv)
                 Glide.with(context).load(cachePict)
-                    .apply((RequestOptions.bitmapTransform(RoundedCorners(AppUtils.dpToPx(context, 10f))).s() as RequestOptions).y0(iv.drawable))
+                    .apply((RequestOptions.bitmapTransform(RoundedCorners(AppUtils.dpToPx(context, 10f))).dontAnimate() as RequestOptions).placeholder(iv.drawable))
                     .into(iv)
                 if (bean.deviceRunningStatus != 0) {
                     iv.visibility = View.GONE
@@ -155,7 +154,7 @@ class HomeListAdapter constructor() :
 
                 val iv = holder.getView<ImageView>(R.id.iv)
                 Glide.with(context).load(cachePict)
-                    .apply((RequestOptions.bitmapTransform(RoundedCorners(AppUtils.dpToPx(context, 10f))).s() as RequestOptions).y0(iv.drawable))
+                    .apply((RequestOptions.bitmapTransform(RoundedCorners(AppUtils.dpToPx(context, 10f))).dontAnimate() as RequestOptions).placeholder(iv.drawable))
                     .into(iv)
                 if (bean.deviceRunningStatus != 0) {
                     iv.visibility = View.GONE

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import theme.ColorThemeable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -25,7 +24,7 @@ import com.hb.cloud_phone.utils.TimeUtil2;
 import com.hb.cloud_phone.utils.AppUtils2;
 import com.hb.common.bean.HomeListItem;
 
-public class HorizontalHomeAdapter extends BaseMultiItemQuickAdapter<HomeListItem, BaseViewHolder> implements ColorThemeable {
+public class HorizontalHomeAdapter extends BaseMultiItemQuickAdapter<HomeListItem, BaseViewHolder> {
 
     /**
      * View type 0 is the activity card and -1 is the add-device card. Types 1 to 5 share the

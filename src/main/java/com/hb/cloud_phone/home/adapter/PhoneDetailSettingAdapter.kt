@@ -18,7 +18,7 @@ class PhoneDetailSettingAdapter :
     override fun convert(holder: BaseViewHolder, item: PhoneDetailSettingBean) {
         val iv = holder.getView<ImageView>(R.id.iv)
         val tvName = holder.getView<TextView>(R.id.tvName)
-        Glide.with(context).f(item.image).into(iv)
+        Glide.with(context).load(item.image).into(iv)
         tvName.text = item.name
     }
 }

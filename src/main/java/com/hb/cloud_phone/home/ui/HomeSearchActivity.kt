@@ -79,7 +79,7 @@ class HomeSearchActivity : BaseMVVMActivity<ActivityHomeSearchBinding, HomeViewM
         }
 
         verticalAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = verticalAdapter.getItem(position) as HomeListItem
                 // Frozen items ("1") only show a tip and never open the detail screen.
                 if (item.freezeStatus == "1") {
@@ -121,7 +121,7 @@ class HomeSearchActivity : BaseMVVMActivity<ActivityHomeSearchBinding, HomeViewM
     override fun observeData() {
         viewModel.pageListLiveData.observe(this) {
             // Every item in a page is marked phoneType 3 before it reaches the list.
-            for (position in it.data.indices) {
+            for (position in it!!.data.indices) {
                 it.data[position].phoneType = 3
             }
 

@@ -15,7 +15,7 @@ import com.hb.common.bean.PhoneBrandBean
 import com.hb.common.event.BaseEventBus
 import com.umeng.analytics.MobclickAgent
 import org.greenrobot.eventbus.EventBus
-import app.dialog.g0_2
+import app.dialog.DialogManager
 import com.hjq.toast.ToastUtils
 
 /**
@@ -38,7 +38,7 @@ class OneKeyNewPhoneActivity : BaseMVVMActivity<ActivityOneKeyNewPhoneBinding, M
         val selectedItems = HomeListCache.getInstance().getHomeList()
         mBinding.numSelect.text = getString(R.string.have_select_mobile,selectedItems.size.toString())
         selectedItems.takeIf { it.isNotEmpty()}?.let {
-            mBinding.expandableText.text = it.joinToString("、") { item -> item.name }
+            mBinding.etv.text = it.joinToString("、") { item -> item.name }
         }
 
         // One entry per distinct mirrorVersion. For example, three phones on versions A, A, B
@@ -82,7 +82,7 @@ class OneKeyNewPhoneActivity : BaseMVVMActivity<ActivityOneKeyNewPhoneBinding, M
                 if (it.id==null) return@let
 
                 // The batch request is sent only after the user confirms the dialog.
-                g0_2.a().i(this, getString(R.string.warm_hint), getString(R.string.str_one_key_new_phone_tips)
+                DialogManager.getInstance().showTitledDialog(this, getString(R.string.warm_hint), getString(R.string.str_one_key_new_phone_tips)
                 ) {
                     quickNewPhone(it, codes)
                 }

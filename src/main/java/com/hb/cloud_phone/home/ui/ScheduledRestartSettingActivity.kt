@@ -37,7 +37,7 @@ class ScheduledRestartSettingActivity :
             for (item in data) {
                 parameters.add(item!!.id)
             }
-            sureText.setOnClickListener {
+            tvSure.setOnClickListener {
                 val h = edHour.text.toString()
                 // Whitespace and control characters (anything <= ' ') are trimmed, and a blank
                 // field counts as 0.
@@ -55,7 +55,7 @@ class ScheduledRestartSettingActivity :
                     0
                 else
                     second.toInt()
-                val cronVar = cycleEdit.text.toString()
+                val cronVar = edCycle.text.toString()
                 if (cronVar.isEmpty()) {
                     ToastUtils.show(getString(R.string.str_input_tips1))
                     return@setOnClickListener

@@ -23,7 +23,7 @@ class SelectCloudPhoneActivity :
         val data = HomeListCache.getInstance().homeList!!
         if (data.isNotEmpty()) {
             // Names are joined with "、", e.g. "A、B".
-            mBinding!!.cloudPhoneText.text = data.joinToString("、"){it.name}
+            mBinding!!.tvCloudPhone.text = data.joinToString("、"){it.name}
         }
 
     }
