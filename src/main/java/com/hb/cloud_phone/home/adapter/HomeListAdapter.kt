@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.cloud_phone.R
 import com.hb.cloud_phone.utils.AppUtils
@@ -24,7 +25,7 @@ import com.hb.common.bean.HomeListItem
  * types 3, 4 and 5.
  */
 class HomeListAdapter constructor() :
-    BaseMultiItemQuickAdapter<HomeListItem, BaseViewHolder>(null) {
+    BaseMultiItemQuickAdapter<HomeListItem, BaseViewHolder>(null), LoadMoreModule {
 
     init {
         addItemType(2, R.layout.adapter_home_list_two)

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.utils.AppUtils;
@@ -24,7 +25,7 @@ import com.hb.cloud_phone.utils.TimeUtil2;
 import com.hb.cloud_phone.utils.AppUtils2;
 import com.hb.common.bean.HomeListItem;
 
-public class HorizontalHomeAdapter extends BaseMultiItemQuickAdapter<HomeListItem, BaseViewHolder> {
+public class HorizontalHomeAdapter extends BaseMultiItemQuickAdapter<HomeListItem, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * View type 0 is the activity card and -1 is the add-device card. Types 1 to 5 share the

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.Gson
 import com.hb.cloud_phone.R
 import com.hb.cloud_phone.databinding.FragmentHomeBinding
@@ -43,7 +43,7 @@ import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.lxj.xpopup.enums.PopupPosition
 import com.umeng.analytics.MobclickAgent
-import f5.b_2
+import com.lxj.xpopup.XPopup
 import app.dialog.DialogManager
 import com.hb.cloud_phone.dialog.bean.HomeControlBean
 import com.hjq.permissions.OnPermissionCallback
@@ -133,18 +133,18 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             // Camera and microphone are requested before connecting. The first
                             // callback shows the permission tip. The second fetches the connect
                             // config, whose observer opens the cast screen.
-                            v0_2.b0(requireActivity())
-                                .r(
+                            XXPermissions.with(requireActivity())
+                                .permission(
                                     Manifest.permission.CAMERA,
                                     Manifest.permission.RECORD_AUDIO
                                 )
-                                .t(object : h {
-                                    override fun a(permissions: List<String>, z: Boolean) {
-                                        super.a(permissions, z)
+                                .request(object : OnPermissionCallback {
+                                    override fun onDenied(permissions: List<String>, z: Boolean) {
+                                        super.onDenied(permissions, z)
                                         ToastUtils.show(getString(R.string.please_grant_the_necessary_permissions))
                                     }
 
-                                    override fun b(
+                                    override fun onGranted(
                                         permissions: List<String>,
                                         all: Boolean
                                     ) {
@@ -234,7 +234,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         }
         val viewPool = RecyclerView.RecycledViewPool()
         mBinding.verticalRecycler.setRecycledViewPool(viewPool)
-        verticalAdapter.u1 { adapter, view, position ->
+        verticalAdapter.setOnItemClickListener { adapter, view, position ->
             selectedDevice =  verticalAdapter.getItem(position)
             if ("1" == selectedDevice?.freezeStatus) {
                 ToastUtils.show(getString(R.string.str_freezeStatus_tips))
@@ -244,7 +244,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             }
         }
         //云机续费
-        verticalAdapter.setItemClickListener {position: Int ->
+        verticalAdapter.itemClickListener = {position: Int ->
             selectedDevice = verticalAdapter.getItem(position)
             // The renew observer reads selectedDevice, so it is assigned before the request.
             mViewModel.goodsSpuList(3)
@@ -276,19 +276,19 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
 
         mBinding.ivSort.setOnClickListener {
             //排序
-            b_2.b_3(requireActivity()).Z(true)
-                .F(mBinding.ivSort)
-                .m0(-y_2.w(10f))
-                .n0(-y_2.w(10f))
-                .q0(PopupPosition.Bottom)
-                .r(
+            XPopup.Builder(requireActivity()).isDestroyOnDismiss(true)
+                .atView(mBinding.ivSort)
+                .offsetX(-SizeUtils.dp2px(10f))
+                .offsetY(-SizeUtils.dp2px(10f))
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(
                     HomeDeviceSortPopup(requireActivity(), object : HomeDeviceSortPopup.OnSelectSortListener{
                       override fun onSortSelected(sort: String) {
                             mViewModel.allGroupAndProduct()
                             pageNumber = 1
                             mViewModel.pageList(pageNumber, pageSize, groupId, null)
                        }
-                   }).l(
+                   }).setBubbleBgColor(
                         ContextCompat.getColor(
                             requireActivity(),
                             R.color.white
@@ -327,8 +327,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         //分组管理列表
         mViewModel.allGroupAndProduct()
         mViewModel.pageList(pageNumber, pageSize, groupId, null)
-        groupManagerAdapter?.u1 { adapter, view, position ->
-            deviceDialog?.g1()
+        groupManagerAdapter?.setOnItemClickListener { adapter, view, position ->
+            deviceDialog?.dismiss()
             selectedGroup = groupManagerAdapter!!.getItem(position)
             groupId = selectedGroup?.id
             // "-1" is the synthetic all-devices entry built in the group observer. Both it and "0"
@@ -358,7 +358,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             if (pageNumber == 1) {
                 verticalAdapter.data.clear()
                 horizontalAdapter.data.clear()
-                if (data.data.isEmpty()) {
+                if (data!!.data.isEmpty()) {
                     mBinding.verticalRecycler.visibility = View.GONE
                     mBinding.horizontalLayout.visibility = View.VISIBLE
                     val userDetail = UserDetailStore.getInstance().getUserDetail()
@@ -386,7 +386,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             // A short page ends paging. With exactly 60 devices the first page is full, so
             // load-more stays enabled; the second request returns 0 items, and only then is
             // noMoreData set.
-            if (data.data.size < pageSize) {
+            if (data!!.data.size < pageSize) {
                 noMoreData = true
                 mBinding.refreshLayout.setNoMoreData(true)
             } else {
@@ -414,10 +414,10 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 verticalAdapter.setList(data.data)
             }
             if (verticalAdapter.data.size < data.data.size) {
-                verticalAdapter.f0().B()
+                verticalAdapter.loadMoreModule.loadMoreComplete()
             } else {
-                verticalAdapter.f0().G(true)
-                verticalAdapter.f0().y()
+                verticalAdapter.loadMoreModule.isEnableLoadMore = true
+                verticalAdapter.loadMoreModule.loadMoreEnd()
             }
             // Shown after the current index, for example "5" followed by "/60".
             mBinding.tvDeviceTotal.text = "/${data.total}"
@@ -444,8 +444,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             val phoneList = ArrayList<HomeListItem?>()
             phoneList.add(selectedDevice)
             var category: RechargeBean? = null
-            for (bean in list) {
-                if (bean.id == selectedDevice!!.spuId) {
+            for (bean in list!!) {
+                if (bean?.id == selectedDevice!!.spuId) {
                     category = bean
                 }
             }
@@ -487,8 +487,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         })
         // The config and the device are passed to the cast screen as JSON strings. The device
         // comes from selectedDevice, set at click time.
-        mViewModel.getConnectConfigLiveData.observe(this, object : Observer<ConnectConfigBean> {
-            override fun onChanged(connectConfigBean: ConnectConfigBean) {
+        mViewModel.getConnectConfigLiveData.observe(this, object : Observer<ConnectConfigBean?> {
+            override fun onChanged(connectConfigBean: ConnectConfigBean?) {
                 val connectConfig = Gson().toJson(connectConfigBean)
                 val data = Gson().toJson(selectedDevice) //当前手机数据
                 //这里直接打开投屏界面
@@ -627,13 +627,13 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
 
         // A new dialog is built on each open but reuses groupManagerAdapter, so the group list
         // keeps its data between openings.
-        deviceDialog = CustomDialog.e1()
-            .d2(object : o_2<CustomDialog>(R.layout.dialog_home_device_list) {
-                override fun n(
+        deviceDialog = CustomDialog.build()
+            .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_home_device_list) {
+                override fun onBind(
                     dialog: CustomDialog,
                     v: View
                 ) {
-                    val tvGroupManager = v.findViewById<TextView>(R.id.tvGroupManager)
+                    val tvGroupManager = v.findViewById<TextView>(R.id.tvGroupManager)!!
                     tvGroupManager.setOnClickListener {
                         //进入分组管理
                         startActivity(
@@ -642,32 +642,32 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                                 GroupManagerActivity::class.java
                             )
                         )
-                        dialog.g1()
+                        dialog.dismiss()
                     }
-                    val rvGroup = v.findViewById<RecyclerView>(R.id.groupRecyclerView)
+                    val rvGroup = v.findViewById<RecyclerView>(R.id.groupRecyclerView)!!
                     rvGroup.layoutManager =  (LinearLayoutManager(activity))
                     rvGroup.adapter = groupManagerAdapter
                 }
             })
-        deviceDialog?.f2(object : DialogLifecycleCallback<CustomDialog>() {})
-        deviceDialog?.O1(CustomDialog.ALIGN.RIGHT_TOP)
+        deviceDialog?.setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {})
+        deviceDialog?.setAlign(CustomDialog.ALIGN.RIGHT_TOP)
         // The alpha byte 0x99 is 153 of 255, a black dim at 60% opacity.
-        deviceDialog?.n2(Color.parseColor("#99000000"))
-        deviceDialog?.R1(mBinding.tvGroupManager, Gravity.BOTTOM)
-        deviceDialog?.w2(activity)
+        deviceDialog?.setMaskColor(Color.parseColor("#99000000"))
+        deviceDialog?.setAlignBaseViewGravity(mBinding.tvGroupManager, Gravity.BOTTOM)
+        deviceDialog?.show(activity)
     }
     private val groups: MutableList<GroupItem> = ArrayList()
     /**
      * 管理弹框
      */
     fun showHomeControlDialog() {
-        controlDialog = CustomDialog.e1()
-            .d2(object : o_2<CustomDialog>(R.layout.dialog_home_control) {
-                override fun n(
+        controlDialog = CustomDialog.build()
+            .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_home_control) {
+                override fun onBind(
                     dialog: CustomDialog,
                     v: View
                 ) {
-                    val rvControl = v.findViewById<RecyclerView>(R.id.controlRecyclerView)
+                    val rvControl = v.findViewById<RecyclerView>(R.id.controlRecyclerView)!!
                     val controlAdapter = HomeControlAdapter()
                     rvControl.layoutManager =  (LinearLayoutManager(activity))
                     rvControl.adapter = controlAdapter
@@ -740,8 +740,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     typedArray.recycle()
                     // The control type codes differ from the authType sent to
                     // SelectedDeviceActivity: type 5 sends 7 and type 7 sends 5.
-                    controlAdapter.u1 { typeList, view, position ->
-                        dialog.g1()
+                    controlAdapter.setOnItemClickListener { typeList, view, position ->
+                        dialog.dismiss()
                         val currentItem = controlAdapter.getItem(position)
                         //3上传文件，4批量重启，5批量重启计划，6重启计划列表，7批量重置,8:显示样式,10:换机控制,11:一键新机
                         when (currentItem.type) {
@@ -842,11 +842,11 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     }
                 }
             })
-        controlDialog?.f2(object : DialogLifecycleCallback<CustomDialog>() {})
-        controlDialog?.O1(CustomDialog.ALIGN.RIGHT_TOP)
-        controlDialog?.n2(Color.parseColor("#99000000"))
+        controlDialog?.setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {})
+        controlDialog?.setAlign(CustomDialog.ALIGN.RIGHT_TOP)
+        controlDialog?.setMaskColor(Color.parseColor("#99000000"))
         // Dropped below the top bar and aligned to its start edge.
-        controlDialog?.R1(mBinding.topLayout, Gravity.BOTTOM or Gravity.START)
-        controlDialog?.w2(activity)
+        controlDialog?.setAlignBaseViewGravity(mBinding.topLayout, Gravity.BOTTOM or Gravity.START)
+        controlDialog?.show(activity)
     }
 }
