@@ -31,7 +31,7 @@ public class GroupDetailAdapter extends BaseQuickAdapter<HomeListItem, BaseViewH
         TextView tvTime = holder.findView(R.id.tvTime);
         tvTime.setText(TimeUtil2.getInstance().formatDuration(item.getRemainingDuration()));
         TextView tvStatus = holder.findView(R.id.tvDeviceStatus);
-        tvStatus.setText(DictCacheManager.getInstance().getStatusText((item.getStatus())));
+        tvStatus.setText(DictCacheManager.getInstance().getStatusText(getContext(), (item.getStatus())));
         TextView tvChangeGroup = holder.findView(R.id.tvChangeGroup);
         //切换分组
         tvChangeGroup.setOnClickListener(v -> {

@@ -90,7 +90,7 @@ public class HorizontalHomeAdapter extends BaseMultiItemQuickAdapter<HomeListIte
                 });
                 // isSelect means the device is expiring soon. It drives both the red time text and
                 // the renew banner.
-                boolean isSelect = TimeUtil2.getInstance().isExpiringSoon(item.getRemainingDuration());
+                boolean isSelect = TimeUtil2.getInstance().isWithinThreeDays(item.getRemainingDuration());
                 tvTime.setTextColor(Color.parseColor(isSelect ? "#FF0000" : "#ffffff"));
 
 
@@ -116,7 +116,7 @@ public class HorizontalHomeAdapter extends BaseMultiItemQuickAdapter<HomeListIte
                 }
 
 
-                iv_item_status_tv.setText(AppUtils2.getRunningStatusText(getContext(), item.getDeviceRunningStatus()));
+                iv_item_status_tv.setText(AppUtils2.getCloudPhoneStatus(getContext(), item.getDeviceRunningStatus()));
 
                 ImageView iv = holder.findView(R.id.ivBg);
 
@@ -127,7 +127,7 @@ public class HorizontalHomeAdapter extends BaseMultiItemQuickAdapter<HomeListIte
 
                 Glide.with(getContext()).load(url)
                         .apply(RequestOptions
-                                .bitmapTransform(new RoundedCorners(AppUtils.dp2px(getContext(), 8))))
+                                .bitmapTransform(new RoundedCorners(AppUtils.dpToPx(getContext(), 8))))
                         .error(iv.getDrawable())
                         .into(iv);
 

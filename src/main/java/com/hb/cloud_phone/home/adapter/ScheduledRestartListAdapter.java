@@ -33,7 +33,7 @@ public class ScheduledRestartListAdapter extends BaseQuickAdapter<RestartConfigB
 
         // scheduledTime must be a numeric string. Null or other text throws NumberFormatException
         // and aborts the whole bind.
-        String time = TimeUtil2.getInstance().formatDateTime(Long.parseLong(scheduledTime));
+        String time = TimeUtil2.getInstance().formatSecondsChinese(Long.parseLong(scheduledTime));
 
         ((TextView) holder.findView(R.id.text_item1)).setText(bean.getId());
 
@@ -42,7 +42,7 @@ public class ScheduledRestartListAdapter extends BaseQuickAdapter<RestartConfigB
 
         Long endTime = Long.parseLong(scheduledTime);
 
-        Long num = AppUtils2.countExecutedRuns(bean.getUpdateTime(), endTime);
+        Long num = AppUtils2.elapsedUnits(bean.getUpdateTime(), endTime);
 
         Long totalNum = Long.parseLong(bean.getScheduledRuns());
 
@@ -69,7 +69,7 @@ public class ScheduledRestartListAdapter extends BaseQuickAdapter<RestartConfigB
 
         ((TextView) holder.findView(R.id.text_item3)).setText(time);//定时重启
         ((TextView) holder.findView(R.id.text_item4)).setText(getContext().getString(R.string.str_select_tips2, bean.getCloudDeviceList().size()));
-        ((TextView) holder.findView(R.id.text_item5)).setText(AppUtils2.formatRunInfo(bean.getUpdateTime(), Integer.parseInt(bean.getScheduledRuns()), Long.parseLong(scheduledTime)));
+        ((TextView) holder.findView(R.id.text_item5)).setText(AppUtils2.formatTimeLimited(bean.getUpdateTime(), Integer.parseInt(bean.getScheduledRuns()), Long.parseLong(scheduledTime)));
 
         TextView pauseText = holder.findView(R.id.text_item6);
         pauseText.setOnClickListener(v -> {

@@ -56,10 +56,10 @@ public class GroupDetailActivity extends BaseMVVMActivity<ActivityGroupDetailBin
             if ("0".equals(currentGroup.getIsDefault())) {
                 mBinding.titleBar.getRightView().setVisibility(View.GONE);
             }
-            mBinding.titleBar.Y(currentGroup.getName());
+            mBinding.titleBar.setTitle(currentGroup.getName());
             viewModel.selectList(currentGroup.getId());
         }
-        mBinding.titleBar.D(new TitleBarClickListener(this));
+        mBinding.titleBar.setOnTitleBarListener(new TitleBarClickListener(this));
         groupAdapter = new GroupDetailAdapter();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(groupAdapter);
@@ -69,7 +69,7 @@ public class GroupDetailActivity extends BaseMVVMActivity<ActivityGroupDetailBin
             selectedItem = homeListItem;
             viewModel.allGroupAndProduct();
         });
-        mBinding.addDeviceText.setOnClickListener(v -> {
+        mBinding.tvAddDevice.setOnClickListener(v -> {
             // AddDeviceActivity reads the same cached group, so devices are added to currentGroup.
             ARouter.getInstance().build("/home/ui/AddDeviceActivity").navigation();
         });
@@ -84,7 +84,7 @@ public class GroupDetailActivity extends BaseMVVMActivity<ActivityGroupDetailBin
                 groupAdapter.getData().clear();
                 groupAdapter.notifyDataSetChanged();
                 groupAdapter.setList(homeListData.getData());
-                groupAdapter.W0(RecyclerViewEmptyViewUtil.getEmptyView(GroupDetailActivity.this));
+                groupAdapter.setEmptyView(RecyclerViewEmptyViewUtil.getEmptyView(GroupDetailActivity.this));
             }
         });
         viewModel.groupUpdateLiveData.observe(this, new Observer<String>() {

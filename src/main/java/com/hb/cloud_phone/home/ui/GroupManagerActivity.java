@@ -54,10 +54,10 @@ public class GroupManagerActivity extends BaseMVVMActivity<ActivityGroupManagerB
             GroupItemCache.getInstance().saveGroupItem(this.adapter.getItem(position));
             ARouter.getInstance().build("/home/ui/GroupDetailActivity").navigation();
         });
-        mBinding.titleBar.D(new TitleBarListener(this));
+        mBinding.titleBar.setOnTitleBarListener(new TitleBarListener(this));
         // The results arrive through allGroupAndProductLiveData, which is observed in observeData.
         viewModel.allGroupAndProduct();
-        adapter.W0(RecyclerViewEmptyViewUtil.getEmptyView(this));
+        adapter.setEmptyView(RecyclerViewEmptyViewUtil.getEmptyView(this));
     }
 
     @Override

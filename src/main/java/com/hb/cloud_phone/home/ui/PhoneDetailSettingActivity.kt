@@ -94,36 +94,36 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
                 override fun onSelect() {
                     // Selecting the option acts as a tap on the screenshot, which runs
                     // onConnectClick.
-                    mBinding!!.ivScreenshot.performClick()
+                    mBinding!!.ivCastScreen.performClick()
                 }
             })
             MMKVUtil.setBoolean("first_click", true)
         }
         // Every later access uses !!, so this screen requires a HomeListItem under "data".
         deviceItem = intent.getSerializableExtra("data") as HomeListItem?
-        Glide.with(context).load(deviceItem?.spuImsg).into(mBinding!!.ivPhoneImage)
-        mBinding!!.tvStatus.setText(DictCacheManager.getInstance().getEquipmentStatusLabel(deviceItem!!.status))
+        Glide.with(context).load(deviceItem?.spuImsg).into(mBinding!!.ivBtmIcon)
+        mBinding!!.tvDeviceStatus.setText(DictCacheManager.getInstance().getEquipmentStatusLabel(deviceItem!!.status))
         // The nickname is shown when set, otherwise the device name.
-        mBinding!!.tvName.text = if (TextUtils.isEmpty(deviceItem!!.nickName)) deviceItem!!.name else deviceItem!!.nickName
+        mBinding!!.deviceName.text = if (TextUtils.isEmpty(deviceItem!!.nickName)) deviceItem!!.name else deviceItem!!.nickName
         mBinding!!.tvRemainingTime.setText(TimeUtil2.getInstance().formatDuration(deviceItem!!.remainingDuration))
         // Only the shown text is truncated to 8. Copying uses the full id.
-        mBinding!!.tvPhoneId.setText(TextMasker.getInstance().truncate(8, deviceItem!!.id))
-        mBinding!!.btnCopyId.setOnClickListener { onCopyIdClick(this@PhoneDetailSettingActivity, it) }
+        mBinding!!.tvDeviceId.setText(TextMasker.getInstance().truncate(8, deviceItem!!.id))
+        mBinding!!.tvCopy.setOnClickListener { onCopyIdClick(this@PhoneDetailSettingActivity, it) }
         
         if ("2" == deviceItem!!.authType) { // 已授权
-            mBinding!!.tvAuthType.text = getString(R.string.has_authorized)
-            mBinding!!.tvAuthType.visibility = View.VISIBLE
+            mBinding!!.authorizeTv.text = getString(R.string.has_authorized)
+            mBinding!!.authorizeTv.visibility = View.VISIBLE
         } else if ("1" == deviceItem!!.authType) { // 授权
-            mBinding!!.tvAuthType.text = getString(R.string.authorized_txt)
-            mBinding!!.tvAuthType.visibility = View.VISIBLE
+            mBinding!!.authorizeTv.text = getString(R.string.authorized_txt)
+            mBinding!!.authorizeTv.visibility = View.VISIBLE
         } else {
-            mBinding!!.tvAuthType.visibility = View.GONE
+            mBinding!!.authorizeTv.visibility = View.GONE
         }
-        mBinding!!.tvRunningStatus.text = AppUtils2.getCloudPhoneStatusDesc(context, deviceItem!!.deviceRunningStatus)
+        mBinding!!.cloudPhoneStatus.text = AppUtils2.getCloudPhoneStatusDesc(context, deviceItem!!.deviceRunningStatus)
         adapter = PhoneDetailSettingAdapter()
         // Four columns, so the eight actions fill two rows.
-        mBinding!!.rvSettings.layoutManager = GridLayoutManager(this, 4)
-        mBinding!!.rvSettings.adapter = adapter
+        mBinding!!.recyclerView.layoutManager = GridLayoutManager(this, 4)
+        mBinding!!.recyclerView.adapter = adapter
         // 从主题中获取drawable：
 
         val typedArray = obtainStyledAttributes(intArrayOf(
@@ -149,10 +149,10 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
         adapter!!.addData(PhoneDetailSettingBean(typedArray.getDrawable(7), getString(R.string.cloud_phone_authorize), 8))
         // The array is recycled only after all eight drawables have been read.
         typedArray.recycle()
-        mBinding!!.btnEditName.setOnClickListener { onEnterClick(this@PhoneDetailSettingActivity, it) }
+        mBinding!!.tvEditDevice.setOnClickListener { onEnterClick(this@PhoneDetailSettingActivity, it) }
         adapter!!.setOnItemClickListener(object : OnItemClickListener {
             // Actions are chosen by the item's type, not by its position in the grid.
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 val data = this@PhoneDetailSettingActivity.adapter!!.getItem(i)
                 when (data.type) {
                     2 -> {
@@ -179,7 +179,7 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
                         // Connecting needs running status 0 plus the camera and audio permissions.
                         // Navigation happens later, in the getConnectConfigLiveData observer.
                         if (deviceItem?.deviceRunningStatus == 0) {
-                            v0_2.b0(this@PhoneDetailSettingActivity).r("android.permission.CAMERA", "android.permission.RECORD_AUDIO").t({  _,_ ->
+                            XXPermissions.with(this@PhoneDetailSettingActivity).permission("android.permission.CAMERA", "android.permission.RECORD_AUDIO").request({  _,_ ->
                                 viewModel!!.getConnectConfig(deviceItem!!.code)
                             })
                             return
@@ -195,7 +195,7 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
                         MobclickAgent.onEvent(this@PhoneDetailSettingActivity, "yunjixiangqing_jieping")
                         // On grant, the bitmap currently shown in ivScreenshot is saved, not a
                         // newly fetched one.
-                        v0_2.b0(this@PhoneDetailSettingActivity).r("android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE").t(SaveImagePermissionCallback(this@PhoneDetailSettingActivity))
+                        XXPermissions.with(this@PhoneDetailSettingActivity).permission("android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE").request(SaveImagePermissionCallback(this@PhoneDetailSettingActivity))
                     }
 
                     5 -> {
@@ -214,7 +214,7 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
                         ) {
                             // The restart API takes a list of device codes. This screen always
                             // sends exactly one.
-                            val list: MutableList<String> = ArrayList()
+                            val list: MutableList<String?> = ArrayList()
                             list.add(deviceItem!!.code)
                             viewModel!!.restartContainer(list)
                         }
@@ -234,7 +234,7 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
                             getString(R.string.warm_hint),
                             getString(R.string.reset_hint),
                         ) {
-                            val list: MutableList<String> = ArrayList()
+                            val list: MutableList<String?> = ArrayList()
                             list.add(deviceItem!!.code)
                             viewModel!!.resetContainer(list)
                         }
@@ -296,13 +296,13 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
                 }
             }
         })
-        mBinding!!.btnBack.setOnClickListener { onBackClick(this@PhoneDetailSettingActivity, it) }
-        mBinding!!.ivScreenshot.setOnClickListener { onConnectClick(this@PhoneDetailSettingActivity, it) }
-        mBinding!!.btnUpload.setOnClickListener { onSaveScreenshotClick(this@PhoneDetailSettingActivity, it) }
+        mBinding!!.ivBack.setOnClickListener { onBackClick(this@PhoneDetailSettingActivity, it) }
+        mBinding!!.ivCastScreen.setOnClickListener { onConnectClick(this@PhoneDetailSettingActivity, it) }
+        mBinding!!.tvUploadFile.setOnClickListener { onSaveScreenshotClick(this@PhoneDetailSettingActivity, it) }
         if (deviceItem!!.deviceRunningStatus == 0) {
-            mBinding!!.ivScreenshot.visibility = View.VISIBLE
+            mBinding!!.ivCastScreen.visibility = View.VISIBLE
         } else {
-            mBinding!!.ivScreenshot.visibility = View.GONE
+            mBinding!!.ivCastScreen.visibility = View.GONE
         }
     }
 
@@ -314,8 +314,8 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
             var rechargeItem: RechargeItem? = null
             // There is no break, so if several products share the id, the last match wins. The
             // same holds for categories below.
-            for (i in rechargeBeanList.indices) {
-                if (rechargeBeanList[i].id == deviceItem!!.spuId) {
+            for (i in rechargeBeanList!!.indices) {
+                if (rechargeBeanList[i]?.id == deviceItem!!.spuId) {
                     rechargeBean = rechargeBeanList[i]
                 }
             }
@@ -333,8 +333,8 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
             }
         }
 
-        viewModel!!.getConnectConfigLiveData.observe(this, object : Observer<ConnectConfigBean> {
-            override fun onChanged(bean: ConnectConfigBean) {
+        viewModel!!.getConnectConfigLiveData.observe(this, object : Observer<ConnectConfigBean?> {
+            override fun onChanged(bean: ConnectConfigBean?) {
                 // The config and the device are passed as JSON strings because route extras carry
                 // them as strings.
                 val connectConfig = Gson().toJson(bean)
@@ -346,14 +346,14 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
         })
 
         viewModel!!.restartContainerData.observe(this) { deviceBeanList ->
-            if (deviceBeanList[0].success) {
+            if (deviceBeanList!![0]!!.success) {
                 val list: MutableList<HomeListItem> = ArrayList()
                 val homeListItem = HomeListItem()
                 // The running status is set to 1 after a restart (2 after a reset) as soon as the
                 // call succeeds. It is broadcast under "restart_reset_list", and postEvent applies
                 // it to this screen by matching code.
                 homeListItem.deviceRunningStatus = 1
-                homeListItem.code = deviceBeanList[0].deviceId
+                homeListItem.code = deviceBeanList[0]!!.deviceId
                 list.add(homeListItem)
                 EventBus.getDefault().post(BaseEventBus("restart_reset_list", list))
                 ToastUtils.show(getString(R.string.operation_successful))
@@ -365,11 +365,11 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
         }
 
         viewModel!!.resetContainerLiveData.observe(this) { deviceBeanList ->
-            if (deviceBeanList[0].success) {
+            if (deviceBeanList!![0]!!.success) {
                 val list: MutableList<HomeListItem> = ArrayList()
                 val homeListItem = HomeListItem()
                 homeListItem.deviceRunningStatus = 2
-                homeListItem.code = deviceBeanList[0].deviceId
+                homeListItem.code = deviceBeanList[0]!!.deviceId
                 list.add(homeListItem)
                 EventBus.getDefault().post(BaseEventBus("restart_reset_list", list))
                 ToastUtils.show(getString(R.string.operation_successful))
@@ -385,7 +385,7 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
                 // The local name changes only for a non-empty result. The analytics event and the
                 // home-list refresh fire either way.
                 if (!TextUtils.isEmpty(name)) {
-                    mBinding!!.tvName.text = name
+                    mBinding!!.deviceName.text = name
                     deviceItem!!.nickName = name
                     ToastUtils.show(getString(R.string.operation_successful))
                 }
@@ -422,13 +422,13 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
                 // fill in code and status.
                 if (deviceItem!!.code == item.code) {
                     deviceItem!!.deviceRunningStatus = item.deviceRunningStatus
-                    mBinding!!.tvRunningStatus.text = AppUtils2.getCloudPhoneStatusDesc(context, deviceItem!!.deviceRunningStatus)
+                    mBinding!!.cloudPhoneStatus.text = AppUtils2.getCloudPhoneStatusDesc(context, deviceItem!!.deviceRunningStatus)
                     // The screenshot view is shown only while the status is 0, the same rule
                     // initView applies.
                     if (0 == deviceItem!!.deviceRunningStatus){
-                        mBinding!!.ivScreenshot.visibility = View.VISIBLE
+                        mBinding!!.ivCastScreen.visibility = View.VISIBLE
                     }else{
-                        mBinding!!.ivScreenshot.visibility = View.GONE
+                        mBinding!!.ivCastScreen.visibility = View.GONE
                     }
                 }
             }
@@ -459,35 +459,35 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
 
         private fun loadScreenshot(activity: PhoneDetailSettingActivity, url: String) {
             Glide.with(activity).load(url)
-                .y0(activity.mBinding!!.ivScreenshot.getDrawable())
-                .into(activity.mBinding!!.ivScreenshot)
+                .placeholder(activity.mBinding!!.ivCastScreen.getDrawable())
+                .into(activity.mBinding!!.ivCastScreen)
         }
     }
 
-    private class SaveImagePermissionCallback(private val activity: PhoneDetailSettingActivity) : h {
-        override fun b(granted: List<String>, all: Boolean) {
-            val drawable = (activity.mBinding!!.ivScreenshot.getDrawable() as BitmapDrawable).bitmap
+    private class SaveImagePermissionCallback(private val activity: PhoneDetailSettingActivity) : OnPermissionCallback {
+        override fun onGranted(granted: List<String>, all: Boolean) {
+            val drawable = (activity.mBinding!!.ivCastScreen.getDrawable() as BitmapDrawable).bitmap
             if (drawable != null) {
                 // The file name includes the current milliseconds, for example
                 // image1700000000000.jpg, so repeated saves do not share a name.
-                GalleryImageSaver.getInstance().saveBitmap(activity, drawable, "image${System.currentTimeMillis()}.jpg")
+                GalleryImageSaver.gallery.saveBitmap(activity, drawable, "image${System.currentTimeMillis()}.jpg")
             }
         }
 
-        override fun a(denied: List<String>, never: Boolean) {
-            super.a(denied, never)
+        override fun onDenied(denied: List<String>, never: Boolean) {
+            super.onDenied(denied, never)
             ToastUtils.show(activity.getString(R.string.need_to_grant_file_read_permission))
         }
     }
 
-    private class UploadPermissionCallback(private val activity: PhoneDetailSettingActivity) : h {
-        override fun b(granted: List<String>, all: Boolean) {
+    private class UploadPermissionCallback(private val activity: PhoneDetailSettingActivity) : OnPermissionCallback {
+        override fun onGranted(granted: List<String>, all: Boolean) {
             MobclickAgent.onEvent(activity, "yunjixiangqing_wenjianshangchuan")
             ARouter.getInstance().build("/cast_screen/ui/CloudDriveActivity").navigation()
         }
 
-        override fun a(denied: List<String>, never: Boolean) {
-            super.a(denied, never)
+        override fun onDenied(denied: List<String>, never: Boolean) {
+            super.onDenied(denied, never)
             ToastUtils.show(activity.getString(R.string.please_grant_the_necessary_permissions))
         }
 
@@ -525,7 +525,7 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
                 ToastUtils.show(activity.getString(R.string.cloud_phone_expired))
                 return
             }
-            v0_2.b0(activity).r("android.permission.CAMERA", "android.permission.RECORD_AUDIO").t({ _, _ -> 
+            XXPermissions.with(activity).permission("android.permission.CAMERA", "android.permission.RECORD_AUDIO").request({ _, _ -> 
                 activity.viewModel!!.getConnectConfig(activity.deviceItem!!.code)
             })
         }
@@ -541,7 +541,7 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
             // ends.
             HomeListCache.getInstance().homeList = list
             // On grant this opens the cloud drive screen rather than saving anything.
-            v0_2.b0(activity).r("android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE").t(UploadPermissionCallback(activity))
+            XXPermissions.with(activity).permission("android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE").request(UploadPermissionCallback(activity))
         }
     }
 }
