@@ -703,8 +703,8 @@ class HomeViewModel(application: Application) : BaseViewModel<HomeModel?>(applic
         val accessToken = MMKVUtil.getString("access_token", "")
         mModel!!.filePageList(accessToken, RetrofitManager.getRequestBody(requestMap))
             .subscribe(object :
-                NormalResultResponseObserver<NormalResults<FilePageListResult?>>() {
-                override fun onSuccessResult(results: NormalResults<FilePageListResult?>) {
+                NormalResultResponseObserver<NormalResults<FilePageListResult>>() {
+                override fun onSuccessResult(results: NormalResults<FilePageListResult>) {
                     if (results.code == 200) {
                         listener.onResult(results.data)
                     } else {
