@@ -45,7 +45,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.umeng.analytics.MobclickAgent
 import l3.b_2
-import app.dialog.g0_2
+import app.dialog.DialogManager
 import r3.q_2
 import z0.f
 
@@ -785,13 +785,13 @@ class SelectedDeviceActivity :
             4 -> {
                 // The restart request is sent only after the user confirms the hint dialog. The
                 // reset branch works the same way.
-                g0_2.a().i(this, getString(R.string.warm_hint), getString(R.string.restart_hint), {
+                DialogManager.getInstance().showTitledDialog(this, getString(R.string.warm_hint), getString(R.string.restart_hint), {
                     restartDevices(selectedDeviceList)
                 })
             }
 
             5 -> {
-                g0_2.a().i(this, getString(R.string.warm_hint), getString(R.string.reset_hint), { resetDevices(selectedDeviceList) })
+                DialogManager.getInstance().showTitledDialog(this, getString(R.string.warm_hint), getString(R.string.reset_hint), { resetDevices(selectedDeviceList) })
             }
 
             6 -> {
