@@ -28,7 +28,7 @@ import com.hb.common.util.Util;
 
 import java.util.List;
 
-import z0.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Full-width dialog at the bottom of the screen listing groups; the chosen one is passed to
@@ -101,11 +101,11 @@ public class GroupListDialog extends Dialog {
                     }
                 }
             }
-            groupAdapter.m(groups);
+            groupAdapter.setList(groups);
         }
-        groupAdapter.u1(new f() {
+        groupAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (selectListener != null) {
                     // The group is read back from groupAdapter by position, not from the groups
                     // field. Selecting always closes the dialog, even with no listener.

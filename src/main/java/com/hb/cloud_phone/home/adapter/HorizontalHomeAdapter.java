@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import theme.ColorThemeable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.utils.AppUtils;
@@ -25,7 +25,7 @@ import com.hb.cloud_phone.utils.TimeUtil2;
 import com.hb.cloud_phone.utils.AppUtils2;
 import com.hb.common.bean.HomeListItem;
 
-public class HorizontalHomeAdapter extends BaseMultiItemQuickAdapter<HomeListItem, BaseViewHolder> implements ColorThemeable {
+public class HorizontalHomeAdapter extends BaseMultiItemQuickAdapter<HomeListItem, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * View type 0 is the activity card and -1 is the add-device card. Types 1 to 5 share the
@@ -90,7 +90,7 @@ public class HorizontalHomeAdapter extends BaseMultiItemQuickAdapter<HomeListIte
                 });
                 // isSelect means the device is expiring soon. It drives both the red time text and
                 // the renew banner.
-                boolean isSelect = TimeUtil2.getInstance().isExpiringSoon(item.getRemainingDuration());
+                boolean isSelect = TimeUtil2.getInstance().isWithinThreeDays(item.getRemainingDuration());
                 tvTime.setTextColor(Color.parseColor(isSelect ? "#FF0000" : "#ffffff"));
 
 
@@ -116,7 +116,7 @@ public class HorizontalHomeAdapter extends BaseMultiItemQuickAdapter<HomeListIte
                 }
 
 
-                iv_item_status_tv.setText(AppUtils2.getRunningStatusText(getContext(), item.getDeviceRunningStatus()));
+                iv_item_status_tv.setText(AppUtils2.getCloudPhoneStatus(getContext(), item.getDeviceRunningStatus()));
 
                 ImageView iv = holder.findView(R.id.ivBg);
 
@@ -127,7 +127,7 @@ public class HorizontalHomeAdapter extends BaseMultiItemQuickAdapter<HomeListIte
 
                 Glide.with(getContext()).load(url)
                         .apply(RequestOptions
-                                .bitmapTransform(new RoundedCorners(AppUtils.dp2px(getContext(), 8))))
+                                .bitmapTransform(new RoundedCorners(AppUtils.dpToPx(getContext(), 8))))
                         .error(iv.getDrawable())
                         .into(iv);
 

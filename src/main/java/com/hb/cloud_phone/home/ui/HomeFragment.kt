@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.Gson
 import com.hb.cloud_phone.R
 import com.hb.cloud_phone.databinding.FragmentHomeBinding
@@ -40,15 +40,15 @@ import com.hb.common.event.BaseEventBus
 import com.hb.common.util.MMKVUtil
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
-import com.kongzue.dialogx.interfaces.o_2
+import com.kongzue.dialogx.interfaces.OnBindView
 import com.lxj.xpopup.enums.PopupPosition
 import com.umeng.analytics.MobclickAgent
-import f5.b_2
+import com.lxj.xpopup.XPopup
 import app.dialog.DialogManager
 import com.hb.cloud_phone.dialog.bean.HomeControlBean
-import q3.h
-import q3.v0_2
-import r3.q_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.hjq.toast.ToastUtils
 import me.jessyan.autosize.internal.CustomAdapt
 import java.util.Timer
 import java.util.TimerTask
@@ -116,7 +116,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         horizontalAdapter.setItemListener { actionType, position, item ->
             selectedDevice =  horizontalAdapter.getItem(position)
             if ("1" == selectedDevice?.freezeStatus) {
-                q_2.B(getString(R.string.str_freezeStatus_tips))
+                ToastUtils.show(getString(R.string.str_freezeStatus_tips))
             } else {
                 when (actionType) {
                     1 -> {
@@ -127,24 +127,24 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             // selectedDevice skips this check.
                             if (selectedDevice != null && selectedDevice!!.remainingDuration == 0L) {
                                 //云机已到期
-                                q_2.B(getString(R.string.cloud_phone_expired))
+                                ToastUtils.show(getString(R.string.cloud_phone_expired))
                                 return@setItemListener
                             }
                             // Camera and microphone are requested before connecting. The first
                             // callback shows the permission tip. The second fetches the connect
                             // config, whose observer opens the cast screen.
-                            v0_2.b0(requireActivity())
-                                .r(
+                            XXPermissions.with(requireActivity())
+                                .permission(
                                     Manifest.permission.CAMERA,
                                     Manifest.permission.RECORD_AUDIO
                                 )
-                                .t(object : h {
-                                    override fun a(permissions: List<String>, z: Boolean) {
-                                        super.a(permissions, z)
-                                        q_2.B(getString(R.string.please_grant_the_necessary_permissions))
+                                .request(object : OnPermissionCallback {
+                                    override fun onDenied(permissions: List<String>, z: Boolean) {
+                                        super.onDenied(permissions, z)
+                                        ToastUtils.show(getString(R.string.please_grant_the_necessary_permissions))
                                     }
 
-                                    override fun b(
+                                    override fun onGranted(
                                         permissions: List<String>,
                                         all: Boolean
                                     ) {
@@ -152,7 +152,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                                     }
                                 })
                         } else {
-                            q_2.B(getString(R.string.str_authorize_tips))
+                            ToastUtils.show(getString(R.string.str_authorize_tips))
                         }
                     }
 
@@ -179,7 +179,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     // Requests the next page when the snapped card is third from the end. With 60
                     // cards loaded, that is position 57. The check is an exact match, so skipping
                     // past that position by fling does not trigger it.
-                    if (snapPosition == horizontalAdapter.L().size - 3) {
+                    if (snapPosition == horizontalAdapter.data.size - 3) {
                         pageNumber++
                         mViewModel.pageList(pageNumber, pageSize, groupId, null)
                     }
@@ -234,17 +234,17 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         }
         val viewPool = RecyclerView.RecycledViewPool()
         mBinding.verticalRecycler.setRecycledViewPool(viewPool)
-        verticalAdapter.u1 { adapter, view, position ->
+        verticalAdapter.setOnItemClickListener { adapter, view, position ->
             selectedDevice =  verticalAdapter.getItem(position)
             if ("1" == selectedDevice?.freezeStatus) {
-                q_2.B(getString(R.string.str_freezeStatus_tips))
+                ToastUtils.show(getString(R.string.str_freezeStatus_tips))
             } else {
                 ARouter.getInstance().build("/home/ui/PhoneDetailSettingActivity").withSerializable("data", selectedDevice)
                     .navigation()
             }
         }
         //云机续费
-        verticalAdapter.setItemClickListener {position: Int ->
+        verticalAdapter.itemClickListener = {position: Int ->
             selectedDevice = verticalAdapter.getItem(position)
             // The renew observer reads selectedDevice, so it is assigned before the request.
             mViewModel.goodsSpuList(3)
@@ -276,19 +276,19 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
 
         mBinding.ivSort.setOnClickListener {
             //排序
-            b_2.b_3(requireActivity()).Z(true)
-                .F(mBinding.ivSort)
-                .m0(-y_2.w(10f))
-                .n0(-y_2.w(10f))
-                .q0(PopupPosition.Bottom)
-                .r(
+            XPopup.Builder(requireActivity()).isDestroyOnDismiss(true)
+                .atView(mBinding.ivSort)
+                .offsetX(-SizeUtils.dp2px(10f))
+                .offsetY(-SizeUtils.dp2px(10f))
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(
                     HomeDeviceSortPopup(requireActivity(), object : HomeDeviceSortPopup.OnSelectSortListener{
                       override fun onSortSelected(sort: String) {
                             mViewModel.allGroupAndProduct()
                             pageNumber = 1
                             mViewModel.pageList(pageNumber, pageSize, groupId, null)
                        }
-                   }).l(
+                   }).setBubbleBgColor(
                         ContextCompat.getColor(
                             requireActivity(),
                             R.color.white
@@ -327,8 +327,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         //分组管理列表
         mViewModel.allGroupAndProduct()
         mViewModel.pageList(pageNumber, pageSize, groupId, null)
-        groupManagerAdapter?.u1 { adapter, view, position ->
-            deviceDialog?.g1()
+        groupManagerAdapter?.setOnItemClickListener { adapter, view, position ->
+            deviceDialog?.dismiss()
             selectedGroup = groupManagerAdapter!!.getItem(position)
             groupId = selectedGroup?.id
             // "-1" is the synthetic all-devices entry built in the group observer. Both it and "0"
@@ -340,8 +340,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             pageNumber = 1
             // Clearing before the request keeps the previous group's devices off screen while the
             // new page loads.
-            horizontalAdapter.L().clear()
-            verticalAdapter.L().clear()
+            horizontalAdapter.data.clear()
+            verticalAdapter.data.clear()
             // The all-devices entry is recognised by its display name, not its id, so the label
             // and this check must use the same string resource.
             if (selectedGroup?.name == getString(R.string.all_device)) {
@@ -356,16 +356,16 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
     override fun initViewObservable() {
         mViewModel?.pageListLiveData?.observe(this, Observer { data ->
             if (pageNumber == 1) {
-                verticalAdapter.L().clear()
-                horizontalAdapter.L().clear()
-                if (data.data.isEmpty()) {
+                verticalAdapter.data.clear()
+                horizontalAdapter.data.clear()
+                if (data!!.data.isEmpty()) {
                     mBinding.verticalRecycler.visibility = View.GONE
                     mBinding.horizontalLayout.visibility = View.VISIBLE
                     val userDetail = UserDetailStore.getInstance().getUserDetail()
                     if(userDetail!=null&&userDetail.isNewUser){
-                        horizontalAdapter.l(HomeListItem(0))
+                        horizontalAdapter.addData(HomeListItem(0))
                     }
-                    horizontalAdapter.l(HomeListItem(-1))
+                    horizontalAdapter.addData(HomeListItem(-1))
                     mBinding.tvDeviceTotal.visibility = View.GONE
                     mBinding.tvDeviceCurrent.visibility = View.GONE
                     if (mBinding.refreshLayout.isRefreshing) {
@@ -386,7 +386,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             // A short page ends paging. With exactly 60 devices the first page is full, so
             // load-more stays enabled; the second request returns 0 items, and only then is
             // noMoreData set.
-            if (data.data.size < pageSize) {
+            if (data!!.data.size < pageSize) {
                 noMoreData = true
                 mBinding.refreshLayout.setNoMoreData(true)
             } else {
@@ -410,14 +410,14 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 for (i in data.data.indices) {
                     data.data[i].phoneType = sortType!!
                 }
-                horizontalAdapter.m(data.data)
-                verticalAdapter.m(data.data)
+                horizontalAdapter.setList(data.data)
+                verticalAdapter.setList(data.data)
             }
-            if (verticalAdapter.L().size < data.data.size) {
-                verticalAdapter.f0().B()
+            if (verticalAdapter.data.size < data.data.size) {
+                verticalAdapter.loadMoreModule.loadMoreComplete()
             } else {
-                verticalAdapter.f0().G(true)
-                verticalAdapter.f0().y()
+                verticalAdapter.loadMoreModule.isEnableLoadMore = true
+                verticalAdapter.loadMoreModule.loadMoreEnd()
             }
             // Shown after the current index, for example "5" followed by "/60".
             mBinding.tvDeviceTotal.text = "/${data.total}"
@@ -444,8 +444,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             val phoneList = ArrayList<HomeListItem?>()
             phoneList.add(selectedDevice)
             var category: RechargeBean? = null
-            for (bean in list) {
-                if (bean.id == selectedDevice!!.spuId) {
+            for (bean in list!!) {
+                if (bean?.id == selectedDevice!!.spuId) {
                     category = bean
                 }
             }
@@ -460,7 +460,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     // Devices with authType "2" are refused only after a matching package is
                     // found.
                     if("2"== selectedDevice?.authType){
-                        q_2.B(getString(R.string.str_authorized_device_not_renew))
+                        ToastUtils.show(getString(R.string.str_authorized_device_not_renew))
                         return@Observer
                     }
                     // The renew screen reads its selection from RechargeDataStore, so this is
@@ -474,7 +474,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         // Groups are rebuilt on every load, with the all-devices entry (id "-1") always at index
         // 0. selectedGroup is reset to that entry.
         mViewModel.allGroupAndProductLiveData.observe(this, Observer { list ->
-            groupManagerAdapter?.L()?.clear()
+            groupManagerAdapter?.data?.clear()
             groups.clear()
             groups.addAll(list as MutableList<GroupItem>)
             val bean = GroupItem()
@@ -482,13 +482,13 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             bean.id = "-1"
             selectedGroup = bean
             groups.add(0, bean)
-            groupManagerAdapter?.m(groups)
+            groupManagerAdapter?.setList(groups)
             groupManagerAdapter?.notifyDataSetChanged()
         })
         // The config and the device are passed to the cast screen as JSON strings. The device
         // comes from selectedDevice, set at click time.
-        mViewModel.getConnectConfigLiveData.observe(this, object : Observer<ConnectConfigBean> {
-            override fun onChanged(connectConfigBean: ConnectConfigBean) {
+        mViewModel.getConnectConfigLiveData.observe(this, object : Observer<ConnectConfigBean?> {
+            override fun onChanged(connectConfigBean: ConnectConfigBean?) {
                 val connectConfig = Gson().toJson(connectConfigBean)
                 val data = Gson().toJson(selectedDevice) //当前手机数据
                 //这里直接打开投屏界面
@@ -528,7 +528,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         override fun run() {
             // Skipped while the list is empty or the fragment is paused. statusTask has no
             // visibility check and keeps polling while paused.
-            if (verticalAdapter.L().isNotEmpty() && isPageVisible) {
+            if (verticalAdapter.data.isNotEmpty() && isPageVisible) {
                 scheduleVisibleRefresh()
             }
         }
@@ -538,9 +538,9 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         override fun run() {
             // Polls only devices whose deviceRunningStatus is not 0, in a single page sized to the
             // code count. For example, 7 such devices give getStateList(1, 7, codes).
-            if (verticalAdapter.L().isNotEmpty()) {
+            if (verticalAdapter.data.isNotEmpty()) {
                 val codes: MutableList<String> = ArrayList()
-                for (item in verticalAdapter.L().filter { item -> item.deviceRunningStatus != 0 }){
+                for (item in verticalAdapter.data.filter { item -> item.deviceRunningStatus != 0 }){
                     item.code?.let { codes.add(it) }
                 }
                 Log.e("lyt","状态需要刷新"+codes.size)
@@ -557,7 +557,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
     private fun scheduleVisibleRefresh() {
 
         val codes: MutableList<String> = ArrayList()
-        verticalAdapter.L().forEach { item ->
+        verticalAdapter.data.forEach { item ->
             item.code?.let { codes.add(it) }
         }
         if(codes.isNotEmpty()&& codes.size> 0){
@@ -570,7 +570,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         // In horizontal mode every position is notified. RecyclerView rebinds only the attached
         // views.
         if (mBinding.horizontalRecycler.visibility==View.VISIBLE){
-            horizontalAdapter.L().forEachIndexed { i, _ ->
+            horizontalAdapter.data.forEachIndexed { i, _ ->
                 horizontalAdapter.notifyItemChanged(i)
             }
         }
@@ -595,12 +595,12 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
 
             val phoneList = event.value as MutableList<HomeListItem> //获取需要更新的信息
             for (phone in phoneList) {
-                for (item in horizontalAdapter.L()) {
+                for (item in horizontalAdapter.data) {
                     if (item.code == phone.code) {
                         item.deviceRunningStatus = phone.deviceRunningStatus
                     }
                 }
-                for (item in verticalAdapter.L()) {
+                for (item in verticalAdapter.data) {
                     if (item.code == phone.code) {
                         item.deviceRunningStatus = phone.deviceRunningStatus
                     }
@@ -627,13 +627,13 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
 
         // A new dialog is built on each open but reuses groupManagerAdapter, so the group list
         // keeps its data between openings.
-        deviceDialog = CustomDialog.e1()
-            .d2(object : o_2<CustomDialog>(R.layout.dialog_home_device_list) {
-                override fun n(
+        deviceDialog = CustomDialog.build()
+            .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_home_device_list) {
+                override fun onBind(
                     dialog: CustomDialog,
                     v: View
                 ) {
-                    val tvGroupManager = v.findViewById<TextView>(R.id.tvGroupManager)
+                    val tvGroupManager = v.findViewById<TextView>(R.id.tvGroupManager)!!
                     tvGroupManager.setOnClickListener {
                         //进入分组管理
                         startActivity(
@@ -642,32 +642,32 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                                 GroupManagerActivity::class.java
                             )
                         )
-                        dialog.g1()
+                        dialog.dismiss()
                     }
-                    val rvGroup = v.findViewById<RecyclerView>(R.id.groupRecyclerView)
+                    val rvGroup = v.findViewById<RecyclerView>(R.id.groupRecyclerView)!!
                     rvGroup.layoutManager =  (LinearLayoutManager(activity))
                     rvGroup.adapter = groupManagerAdapter
                 }
             })
-        deviceDialog?.f2(object : DialogLifecycleCallback<CustomDialog>() {})
-        deviceDialog?.O1(CustomDialog.ALIGN.RIGHT_TOP)
+        deviceDialog?.setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {})
+        deviceDialog?.setAlign(CustomDialog.ALIGN.RIGHT_TOP)
         // The alpha byte 0x99 is 153 of 255, a black dim at 60% opacity.
-        deviceDialog?.n2(Color.parseColor("#99000000"))
-        deviceDialog?.R1(mBinding.tvGroupManager, Gravity.BOTTOM)
-        deviceDialog?.w2(activity)
+        deviceDialog?.setMaskColor(Color.parseColor("#99000000"))
+        deviceDialog?.setAlignBaseViewGravity(mBinding.tvGroupManager, Gravity.BOTTOM)
+        deviceDialog?.show(activity)
     }
     private val groups: MutableList<GroupItem> = ArrayList()
     /**
      * 管理弹框
      */
     fun showHomeControlDialog() {
-        controlDialog = CustomDialog.e1()
-            .d2(object : o_2<CustomDialog>(R.layout.dialog_home_control) {
-                override fun n(
+        controlDialog = CustomDialog.build()
+            .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_home_control) {
+                override fun onBind(
                     dialog: CustomDialog,
                     v: View
                 ) {
-                    val rvControl = v.findViewById<RecyclerView>(R.id.controlRecyclerView)
+                    val rvControl = v.findViewById<RecyclerView>(R.id.controlRecyclerView)!!
                     val controlAdapter = HomeControlAdapter()
                     rvControl.layoutManager =  (LinearLayoutManager(activity))
                     rvControl.adapter = controlAdapter
@@ -688,49 +688,49 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             R.attr.ic_one_key_new_phone
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(0), getString(R.string.upload_file),
                             3
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(1), getString(R.string.display_mode),
                             8
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(2), getString(R.string.str_batch_restart),
                             4
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(3),
                             getString(R.string.str_batch_scheduled_restart), 5
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(4),
                             getString(R.string.str_scheduled_restart_list), 6
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(5), getString(R.string.str_batch_reset),
                             7
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(7),
                             getString(R.string.str_batch_replace_model), 10
                         )
                     )
-                    controlAdapter.l(
+                    controlAdapter.addData(
                         HomeControlBean(
                             typedArray.getDrawable(8), getString(R.string.str_batch_one_key_new_phone),
                             11
@@ -740,8 +740,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     typedArray.recycle()
                     // The control type codes differ from the authType sent to
                     // SelectedDeviceActivity: type 5 sends 7 and type 7 sends 5.
-                    controlAdapter.u1 { typeList, view, position ->
-                        dialog.g1()
+                    controlAdapter.setOnItemClickListener { typeList, view, position ->
+                        dialog.dismiss()
                         val currentItem = controlAdapter.getItem(position)
                         //3上传文件，4批量重启，5批量重启计划，6重启计划列表，7批量重置,8:显示样式,10:换机控制,11:一键新机
                         when (currentItem.type) {
@@ -781,8 +781,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             8 -> {
                                 DialogManager.getInstance()
                                     .showChoiceWithListener(activity) { choiceType->
-                                        for(i in verticalAdapter.L()!!.indices){
-                                            verticalAdapter.L()!![i].phoneType = choiceType
+                                        for(i in verticalAdapter.data!!.indices){
+                                            verticalAdapter.data!![i].phoneType = choiceType
                                         }
                                         verticalAdapter.notifyDataSetChanged()
                                         val sortType = choiceType
@@ -803,14 +803,14 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
 
                                         if (sortType == 1) {
                                             //单框模式
-                                            Log.e("showHomeControlDialog", "---" + horizontalAdapter.L().size)
+                                            Log.e("showHomeControlDialog", "---" + horizontalAdapter.data.size)
                                             mBinding.horizontalLayout.visibility = View.VISIBLE
                                             mBinding.verticalRecycler.visibility = View.GONE
 
                                         } else {
                                             // With no devices, the horizontal layout stays visible
                                             // because that is where the placeholder cards live.
-                                            if (verticalAdapter.L().isNotEmpty()) {
+                                            if (verticalAdapter.data.isNotEmpty()) {
                                                 mBinding.horizontalLayout.visibility = View.GONE
                                                 mBinding.verticalRecycler.visibility = View.VISIBLE
                                                 verticalLayoutManager =GridLayoutManager(requireActivity(),sortType!!)
@@ -842,11 +842,11 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     }
                 }
             })
-        controlDialog?.f2(object : DialogLifecycleCallback<CustomDialog>() {})
-        controlDialog?.O1(CustomDialog.ALIGN.RIGHT_TOP)
-        controlDialog?.n2(Color.parseColor("#99000000"))
+        controlDialog?.setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {})
+        controlDialog?.setAlign(CustomDialog.ALIGN.RIGHT_TOP)
+        controlDialog?.setMaskColor(Color.parseColor("#99000000"))
         // Dropped below the top bar and aligned to its start edge.
-        controlDialog?.R1(mBinding.topLayout, Gravity.BOTTOM or Gravity.START)
-        controlDialog?.w2(activity)
+        controlDialog?.setAlignBaseViewGravity(mBinding.topLayout, Gravity.BOTTOM or Gravity.START)
+        controlDialog?.show(activity)
     }
 }

@@ -2,11 +2,11 @@ package com.hb.cloud_phone.home.ui;
 
 import com.hjq.bar.TitleBar;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import app.dialog.DialogManager;
 
-public class TitleBarClickListener implements TitleBarListener {
+public class TitleBarClickListener implements OnTitleBarListener {
 
     private final GroupDetailActivity activity;
 
