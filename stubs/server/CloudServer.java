@@ -129,7 +129,7 @@ public class CloudServer {
         }
     }
 
-    /** Adds an endpoint that needs a signed-in user. */
+    /** Adds an endpoint that needs a signed-in user; a path ending in "/*" takes trailing segments. */
     public void on(String path, Handler handler) {
         handlers.put(path, handler);
     }
@@ -203,10 +203,19 @@ public class CloudServer {
             String token = exchange.getRequestHeaders().getFirst("Authorization");
             User user = token == null ? null : sessions.get(token);
             Call call = new Call(path, exchange.getRequestURI().getRawQuery(), body, token, exchange.getRequestHeaders().getFirst("Device-Id"), user);
-            Handler handler = handlers.get(path);
+            String key = path;
+            while (!handlers.containsKey(key) && key.contains("/")) {
+                // a path registered as "prefix/*" takes an id as its last segments
+                key = key.substring(0, key.lastIndexOf('/'));
+                if (handlers.containsKey(key + "/*")) {
+                    key = key + "/*";
+                    break;
+                }
+            }
+            Handler handler = handlers.get(key);
             if (handler == null) {
                 result = reply(404, "no such endpoint: " + path, null);
-            } else if (user == null && !open.containsKey(path)) {
+            } else if (user == null && !open.containsKey(key)) {
                 result = reply(401, "token expired", null);
             } else {
                 result = handler.handle(call);
