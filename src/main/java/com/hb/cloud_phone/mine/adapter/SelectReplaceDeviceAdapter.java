@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.cloud_phone.R;
 import com.hb.common.bean.DeviceTypeBean;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Outer list of device types, each holding a nested list of user products. Only one product across

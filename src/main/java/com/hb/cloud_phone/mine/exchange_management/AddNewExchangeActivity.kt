@@ -10,8 +10,8 @@ import com.hb.cloud_phone.databinding.ActivityAddNewExchangeBinding
 import com.hb.cloud_phone.mine.viewmodel.MineViewModel
 import com.hb.common.event.BaseEventBus
 import com.umeng.analytics.MobclickAgent
-import ea.c
-import r3.q_2
+import org.greenrobot.eventbus.EventBus
+import com.hjq.toast.ToastUtils
 
 @Route(path = "/mine/exchange_management/AddNewExchangeActivity")
 class AddNewExchangeActivity : BaseMVVMActivity<ActivityAddNewExchangeBinding, MineViewModel>() {
@@ -35,18 +35,18 @@ class AddNewExchangeActivity : BaseMVVMActivity<ActivityAddNewExchangeBinding, M
     fun submit(view: View) {
         val exchangeCode = mBinding!!.edExchangeCode.text.toString().trim { it <= ' ' }
         if (TextUtils.isEmpty(exchangeCode)) {
-            q_2.B(getString(R.string.input_exchange_code_please))
+            ToastUtils.show(getString(R.string.input_exchange_code_please))
             return
         }
         val code = mBinding!!.editCode.text.toString().trim { it <= ' ' }
         if (TextUtils.isEmpty(code)) {
-            q_2.B(getString(R.string.input_code_please))
+            ToastUtils.show(getString(R.string.input_code_please))
             return
         }
         // The captcha is checked on the device, ignoring case, so a mismatch never reaches the
         // view model.
         if (!code.equals(mBinding!!.captchaView.captchaText, true)) {
-            q_2.B(getString(R.string.enter_the_correct_verification_code_please))
+            ToastUtils.show(getString(R.string.enter_the_correct_verification_code_please))
             return
         }
 
@@ -69,10 +69,10 @@ class AddNewExchangeActivity : BaseMVVMActivity<ActivityAddNewExchangeBinding, M
         // Runs only after a successful redemption. It refreshes the home and record lists before
         // the screen closes.
         viewModel!!.conversionLiveData.observe(this) {
-            c.f().q(BaseEventBus("refresh_home_list")) //刷新首页设备列表
-            c.f().q(BaseEventBus("refresh_exchange_record_list")) //刷新兑换记录列表
+            EventBus.getDefault().post(BaseEventBus("refresh_home_list")) //刷新首页设备列表
+            EventBus.getDefault().post(BaseEventBus("refresh_exchange_record_list")) //刷新兑换记录列表
             MobclickAgent.onEvent(this, "duihuan_xinji")
-            q_2.B(getString(R.string.exchange_successful))
+            ToastUtils.show(getString(R.string.exchange_successful))
             finish()
         }
     }

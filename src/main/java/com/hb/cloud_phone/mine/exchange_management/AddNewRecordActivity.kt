@@ -17,8 +17,8 @@ import com.hb.common.bean.RenewCodeResult
 import com.hb.common.event.BaseEventBus
 import com.hb.common.util.MMKVUtil
 import com.umeng.analytics.MobclickAgent
-import ea.c
-import r3.q_2
+import org.greenrobot.eventbus.EventBus
+import com.hjq.toast.ToastUtils
 import java.io.Serializable
 
 @Route(path = "/mine/exchange_management/AddNewRecordActivity")
@@ -46,16 +46,16 @@ class AddNewRecordActivity : BaseMVVMActivity<ActivityAddNewRecordBinding, MineV
     fun submit(view: View) {
         val exchangeCode = mBinding!!.edExchangeCode.text.toString().trim { it <= ' ' }
         if (TextUtils.isEmpty(exchangeCode)) {
-            q_2.B(getString(R.string.input_exchange_code_please))
+            ToastUtils.show(getString(R.string.input_exchange_code_please))
             return
         }
         val code = mBinding!!.editCode.text.toString().trim { it <= ' ' }
         if (TextUtils.isEmpty(code)) {
-            q_2.B(getString(R.string.input_code_please))
+            ToastUtils.show(getString(R.string.input_code_please))
             return
         }
         if (!code.equals(mBinding!!.captchaView.captchaText, true)) {
-            q_2.B(getString(R.string.enter_the_correct_verification_code_please))
+            ToastUtils.show(getString(R.string.enter_the_correct_verification_code_please))
             return
         }
         // Modes 0 and 1 both only look up the renewal code. Only mode 2, set once a device has
@@ -85,7 +85,7 @@ class AddNewRecordActivity : BaseMVVMActivity<ActivityAddNewRecordBinding, MineV
                     // A null or empty result shows "not found" and returns early, leaving the mode
                     // and button text unchanged.
                     if (it.data == null || (it.data != null && it.data.size < 1)) {
-                        q_2.B(getString(R.string.device_not_found))
+                        ToastUtils.show(getString(R.string.device_not_found))
                         return
                     }
                 }
@@ -111,10 +111,10 @@ class AddNewRecordActivity : BaseMVVMActivity<ActivityAddNewRecordBinding, MineV
         })
 
         viewModel!!.conversionRenewLiveData.observe(this) {
-            c.f().q(BaseEventBus("refresh_home_list")) //刷新首页设备列表
-            c.f().q(BaseEventBus("refresh_exchange_record_list")) //刷新兑换记录列表
+            EventBus.getDefault().post(BaseEventBus("refresh_home_list")) //刷新首页设备列表
+            EventBus.getDefault().post(BaseEventBus("refresh_exchange_record_list")) //刷新兑换记录列表
             MobclickAgent.onEvent(this, "duihuan_xufei")
-            q_2.B(getString(R.string.exchange_successful))
+            ToastUtils.show(getString(R.string.exchange_successful))
             finish()
         }
     }

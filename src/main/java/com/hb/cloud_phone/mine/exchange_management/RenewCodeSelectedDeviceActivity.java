@@ -21,11 +21,11 @@ import com.hb.common.bean.RenewCodeBean;
 import com.hb.common.event.BaseEventBus;
 import com.hb.common.util.MMKVUtil;
 
-import ea.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import r3.q_2;
+import com.hjq.toast.ToastUtils;
 
 import z0.f;
 
@@ -75,10 +75,10 @@ public class RenewCodeSelectedDeviceActivity extends BaseMVVMActivity<ActivityRe
                 // The device JSON is stored before the event is posted, so handlers of
                 // "renew_exchange_select_list" can read "renewDevice".
                 MMKVUtil.setString("renewDevice", new Gson().toJson(getCheckedDevice(deviceAdapter.L())));
-                c.f().q(new BaseEventBus("renew_exchange_select_list"));
+                EventBus.getDefault().post(new BaseEventBus("renew_exchange_select_list"));
                 finish();
             } else {
-                q_2.B(getString(R.string.select_device_please));
+                ToastUtils.show(getString(R.string.select_device_please));
             }
         });
         if (renewCode != null) {

@@ -10,7 +10,7 @@ import com.hb.cloud_phone.databinding.ActivityApplyProxyInfoBinding;
 import com.hb.cloud_phone.mine.viewmodel.MineViewModel;
 import com.hb.cloud_phone.utils.AppUtils2;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  *

@@ -12,7 +12,7 @@ import com.hb.cloud_phone.app.BaseMVVMActivity;
 import com.hb.cloud_phone.databinding.ActivityExclusiveCopywriteBinding;
 import com.hb.cloud_phone.mine.viewmodel.MineViewModel;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Description: 推广中心/专属文案

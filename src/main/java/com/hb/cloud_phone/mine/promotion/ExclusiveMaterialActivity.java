@@ -22,7 +22,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 public class ExclusiveMaterialActivity
         extends BaseMVVMActivity<ActivityExclusiveMaterialBinding, MineViewModel> {

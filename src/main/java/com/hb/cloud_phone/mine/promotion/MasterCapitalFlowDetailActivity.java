@@ -35,7 +35,7 @@ import formatter.WheelDateFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * 大师版代理-资金流水明细

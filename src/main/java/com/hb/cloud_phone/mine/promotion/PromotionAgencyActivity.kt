@@ -22,7 +22,7 @@ import com.hb.cloud_phone.utils.UserDetailStore
 import com.hb.common.bean.AgentBean
 import com.hb.common.bean.ProxyConfigBean
 import com.hb.common.net.RetrofitManager
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 import java.util.Random
 
 /**

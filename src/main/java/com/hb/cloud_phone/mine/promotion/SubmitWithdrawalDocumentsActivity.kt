@@ -13,7 +13,7 @@ import com.hb.cloud_phone.utils.UserDetailStore
 import com.hb.cloud_phone.utils.setOnSingleClickListener
 import com.hb.common.bean.AgentBean
 import com.hb.common.net.RetrofitManager
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 
 /**
  * 提交提现资料

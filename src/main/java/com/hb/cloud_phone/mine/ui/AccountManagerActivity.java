@@ -18,7 +18,7 @@ import com.hb.common.util.AccountListUtils;
 import com.hb.common.util.MMKVUtil;
 import com.hjq.bar.TitleBar;
 
-import ea.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,8 +156,8 @@ public class AccountManagerActivity extends BaseMVVMActivity<ActivityAccountMana
                 // Updating login_account makes this screen mark the switched account as current
                 // next time. The screen closes only when the result is non-null.
                 MMKVUtil.setString("login_account",result.getMobile());
-                c.f().q(new BaseEventBus("fresh_user_center"));
-                c.f().q(new BaseEventBus("refresh_home_list"));
+                EventBus.getDefault().post(new BaseEventBus("fresh_user_center"));
+                EventBus.getDefault().post(new BaseEventBus("refresh_home_list"));
 
                 finish();
             }

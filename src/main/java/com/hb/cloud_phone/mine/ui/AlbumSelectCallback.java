@@ -9,7 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import v4.c0_2;
 

@@ -11,7 +11,7 @@ import com.hb.cloud_phone.databinding.ActivityAppSettingBinding
 import com.hb.cloud_phone.mine.viewmodel.MineViewModel
 import com.hb.cloud_phone.weight.view.SwitchButton
 import com.hb.common.util.MMKVUtil
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 
 /**
  * 说明：应用设置的主要目的是管理关于应用的设置，例如清理缓存等。

@@ -17,7 +17,7 @@ import com.hb.cloud_phone.utils.TextMasker;
 import com.hb.cloud_phone.utils.UserDetailStore;
 import com.hb.common.bean.UserDetailBean;
 
-import r3.q_2;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Changing the mobile takes two steps: first verify a code sent to the current mobile, then enter
@@ -78,7 +78,7 @@ public class BindingPhoneActivity extends BaseMVVMActivity<ActivityBindingPhoneB
                      mBinding.tvSure.setVisibility(View.GONE);
                      mBinding.tvNext.setVisibility(View.VISIBLE);
                      mBinding.codeLayout.setVisibility(View.VISIBLE);
-                     q_2.B(getText(R.string.verification_code_error));
+                     ToastUtils.show(getText(R.string.verification_code_error));
                  }
 
             }
@@ -95,7 +95,7 @@ public class BindingPhoneActivity extends BaseMVVMActivity<ActivityBindingPhoneB
             @Override
             public void onChanged(String s) {
                 //绑定成功
-                q_2.B(getString(R.string.operation_successful));
+                ToastUtils.show(getString(R.string.operation_successful));
                 // A successful binding always logs out, and the logout observer below then sends
                 // the user to login.
                 viewModel.logout();
@@ -138,7 +138,7 @@ public class BindingPhoneActivity extends BaseMVVMActivity<ActivityBindingPhoneB
             if (userDetail!=null && !TextUtils.isEmpty(userDetail.getMobile())){
                 viewModel.smsForValidatingChangeUserMobile(userDetail.getMobile());
             }else {
-                q_2.B(getString(R.string.unbound_mobile));
+                ToastUtils.show(getString(R.string.unbound_mobile));
             }
         });
 
@@ -147,7 +147,7 @@ public class BindingPhoneActivity extends BaseMVVMActivity<ActivityBindingPhoneB
             // Trimmed input; a blank code blocks the request.
             String code = mBinding.editCode.getText().toString().trim();
             if (TextUtils.isEmpty(code)) {
-                q_2.B(getString(R.string.input_code_please));
+                ToastUtils.show(getString(R.string.input_code_please));
                 return;
             }
             viewModel.validatingChangeUserMobileverifyCode(code);
@@ -157,7 +157,7 @@ public class BindingPhoneActivity extends BaseMVVMActivity<ActivityBindingPhoneB
         mBinding.tvNewGetCode.setOnClickListener(v->{
             String newPhoneNumber = mBinding.editNewPhoneNumber.getText().toString().trim();
             if (TextUtils.isEmpty(newPhoneNumber)) {
-                q_2.B(getString(R.string.input_new_phone_number_please));
+                ToastUtils.show(getString(R.string.input_new_phone_number_please));
                 return;
             }
 
@@ -172,12 +172,12 @@ public class BindingPhoneActivity extends BaseMVVMActivity<ActivityBindingPhoneB
             // The phone number is checked before the code, so only the first missing field is
             // reported.
             if (TextUtils.isEmpty(newPhoneNumber)) {
-                q_2.B(getString(R.string.input_new_phone_number_please));
+                ToastUtils.show(getString(R.string.input_new_phone_number_please));
                 return;
             }
 
             if (TextUtils.isEmpty(newCode)) {
-                q_2.B(getString(R.string.input_code_please));
+                ToastUtils.show(getString(R.string.input_code_please));
                 return;
             }
 

@@ -9,7 +9,7 @@ import com.hb.common.bean.DeviceTypeBean;
 
 import app.dialog.CommonDialog;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Confirm handler for the replace dialog. It turns the selected adapter position back into a group

@@ -12,7 +12,7 @@ import com.hb.cloud_phone.databinding.ActivityDestroyAccountBinding;
 import com.hb.cloud_phone.mine.viewmodel.MineViewModel;
 import com.umeng.analytics.MobclickAgent;
 
-import r3.q_2;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Account cancellation screen. The customer service link works only after the user has confirmed
@@ -41,7 +41,7 @@ public class DestroyAccountActivity extends BaseMVVMActivity<ActivityDestroyAcco
                 ARouter.getInstance().build("/mine/ui/ContactCustomerServiceActivity")
                         .navigation();
             }else {
-                q_2.B(getString(R.string.please_confirm_the_cancellation_rules));
+                ToastUtils.show(getString(R.string.please_confirm_the_cancellation_rules));
             }
         });
     }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import titlebar.TitleBarListener;
 
-import r3.q_2;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Login device list. In remove mode the user picks one device and removes its token, and the list
@@ -78,9 +78,9 @@ public class LoginDeviceManagerActivity extends BaseMVVMActivity<ActivityLoginDe
             MyDeviceBean myDeviceBean = findSelectedDevice(deviceAdapter.L());
             // The tap handler keeps at most one device selected, so this is the only candidate.
             if (myDeviceBean == null) {
-                q_2.B(getString(R.string.select_device_please));
+                ToastUtils.show(getString(R.string.select_device_please));
             } else if (myDeviceBean.isCurrent()) {
-                q_2.B(getString(R.string.current_device_not_remove));
+                ToastUtils.show(getString(R.string.current_device_not_remove));
             } else {
                 // removeToken takes a list, but here the list always holds exactly one id.
                 List<String> deviceIds = new ArrayList<>();

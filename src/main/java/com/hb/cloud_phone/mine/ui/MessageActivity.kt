@@ -15,7 +15,7 @@ import com.hb.common.bean.MessageBean
 import com.hb.common.event.BaseEventBus
 import com.hb.common.util.ListAdapterHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import ea.c
+import org.greenrobot.eventbus.EventBus
 
 class MessageActivity : BaseMVVMActivity<ActivityMessageBinding, MineViewModel>() {
 
@@ -33,7 +33,7 @@ class MessageActivity : BaseMVVMActivity<ActivityMessageBinding, MineViewModel>(
     override fun initData() { }
 
     override fun initView() {
-        c.f().q(BaseEventBus("have_new_message", false))
+        EventBus.getDefault().post(BaseEventBus("have_new_message", false))
 
         mBinding!!.apply {
             refreshLayout.setEnableRefresh(true)

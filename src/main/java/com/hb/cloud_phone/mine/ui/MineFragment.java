@@ -42,7 +42,7 @@ import listener.ItemClickListener;
 import permission.PermissionCallback;
 import permission.PermissionRequest;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import unread.UnreadNotifier;
 

@@ -18,7 +18,7 @@ import com.hb.cloud_phone.utils.TextMasker;
 import com.hb.cloud_phone.utils.UserDetailStore;
 import com.hb.common.bean.UserDetailBean;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Changes the password (type 1, with the old password) or resets it (type 2, with an SMS code sent

@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.dialog.DialogManager;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Screen for granting another account time on selected devices. It is reached through this router

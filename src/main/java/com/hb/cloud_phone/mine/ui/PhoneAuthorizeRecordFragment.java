@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.dialog.DialogManager;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Record tab: lists authorizations, lets the user check some, and adds time to, deducts time from,

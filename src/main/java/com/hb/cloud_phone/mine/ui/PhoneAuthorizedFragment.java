@@ -17,14 +17,14 @@ import com.hb.common.bean.AuthorizeRecordBean;
 import com.hb.common.event.BaseEventBus;
 import com.hb.common.util.RecyclerViewEmptyViewUtil;
 
-import ea.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.DialogManager;
 
-import util.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Lists records queried with authType 2 and lets the user select rows to revoke. Only rows with
@@ -117,7 +117,7 @@ public class PhoneAuthorizedFragment extends BaseMVVMFragment<FragmentPhoneAutho
         });
         mViewModel.authorizeAddOrdectLiveData.observe(this, statusBean -> {
             ToastUtils.show(getResources().getString(R.string.handler_success_txt));
-            c.f().q(new BaseEventBus("refresh_home_list"));
+            EventBus.getDefault().post(new BaseEventBus("refresh_home_list"));
             // After a successful revoke, query authType 2 again.
             reloadRecords();
         });

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.dialog.DialogManager;
 
-import util.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 @Route(path = "/mine/ui/PhoneTransferActivity")
 public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransferBinding, MineViewModel> {
@@ -157,7 +157,7 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
 
             MobclickAgent.onEvent(PhoneTransferActivity.this, "zhuanyiyunji");
 
-            ea.c.f().q(new BaseEventBus("refresh_home_list"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEventBus("refresh_home_list"));
 
             // A null result still shows the dialog, with an empty shift number.
             String shiftNo = transferBean != null ? transferBean.getShiftNo() : "";

@@ -28,7 +28,7 @@ import com.hb.common.util.GlideEngine
 import com.luck.picture.lib.entity.LocalMedia
 import app.dialog.DialogManager
 import q4.o_2
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 import v4.c0_2
 import java.util.Collections
 

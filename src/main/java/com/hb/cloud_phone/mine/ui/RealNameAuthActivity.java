@@ -13,9 +13,9 @@ import com.hb.cloud_phone.utils.UserDetailStore;
 import com.hb.common.bean.UserDetailBean;
 import com.hb.common.event.BaseEventBus;
 
-import ea.c;
+import org.greenrobot.eventbus.EventBus;
 
-import r3.q_2;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Real-name submission screen. If the stored user detail already has an ID number, both fields
@@ -60,24 +60,24 @@ public class RealNameAuthActivity extends BaseMVVMActivity<ActivityRealNameAuthB
             String newName = mBinding.newName.getText().toString().trim();
             String idCard = mBinding.idCard.getText().toString().trim();
             if (TextUtils.isEmpty(newName)) {
-                q_2.B(getString(R.string.input_real_name_please));
+                ToastUtils.show(getString(R.string.input_real_name_please));
                 return;
             }
 
             // The name must be at least 2 characters after trim. The empty case was already
             // rejected just above.
             if (!TextUtils.isEmpty(newName) && newName.length() < 2) {
-                q_2.B(getString(R.string.input_correct_real_name_please));
+                ToastUtils.show(getString(R.string.input_correct_real_name_please));
                 return;
             }
 
             if (TextUtils.isEmpty(idCard)) {
-                q_2.B(getString(R.string.input_id_number_please));
+                ToastUtils.show(getString(R.string.input_id_number_please));
                 return;
             }
 
             if (!isValidIdCard(idCard)) {
-                q_2.B(getString(R.string.input_correct_id_number_please));
+                ToastUtils.show(getString(R.string.input_correct_id_number_please));
                 return;
             }
 
@@ -94,8 +94,8 @@ public class RealNameAuthActivity extends BaseMVVMActivity<ActivityRealNameAuthB
     public void observeData() {
         // Any emission counts as success, whatever s holds. The screen closes after the message.
         viewModel.updateUserIdentityLiveData.observe(this, s -> {
-            q_2.B(getString(R.string.operation_successful));
-            c.f().q(new BaseEventBus("fresh_user_center"));
+            ToastUtils.show(getString(R.string.operation_successful));
+            EventBus.getDefault().post(new BaseEventBus("fresh_user_center"));
             finish();
         });
 

@@ -17,7 +17,7 @@ import com.hb.cloud_phone.utils.TextMasker;
 import com.hb.cloud_phone.utils.UserDetailStore;
 import com.hb.common.bean.UserDetailBean;
 
-import r3.q_2;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Sets the security password after SMS verification of the mobile stored in the user detail.
@@ -58,7 +58,7 @@ public class SecurityPasswordActivity extends BaseMVVMActivity<ActivitySecurityP
                 viewModel.smsForSetSecurityCode(bean.getMobile());
 
             } else {
-                q_2.B(getString(R.string.unbound_mobile));
+                ToastUtils.show(getString(R.string.unbound_mobile));
             }
         });
 
@@ -68,31 +68,31 @@ public class SecurityPasswordActivity extends BaseMVVMActivity<ActivitySecurityP
             String pwdAgain = mBinding.newPwdAgainEdit.getText().toString().trim();
 
             if (TextUtils.isEmpty(code)) {
-                q_2.B(getString(R.string.input_code_please));
+                ToastUtils.show(getString(R.string.input_code_please));
                 return;
             }
             if (TextUtils.isEmpty(pwd)) {
-                q_2.B(getString(R.string.input_pwd_please));
+                ToastUtils.show(getString(R.string.input_pwd_please));
                 return;
             }
             // At least 6 characters after trim. No upper limit is checked here.
             if (pwd.length() < 6) {
-                q_2.B(getString(R.string.input_new_security_pwd_please));
+                ToastUtils.show(getString(R.string.input_new_security_pwd_please));
                 return;
             }
             if (TextUtils.isEmpty(pwdAgain)) {
-                q_2.B(getString(R.string.input_pwd_again_please));
+                ToastUtils.show(getString(R.string.input_pwd_again_please));
                 return;
             }
 
             if (pwdAgain.length() < 6) {
-                q_2.B(getString(R.string.input_correct_password_please));
+                ToastUtils.show(getString(R.string.input_correct_password_please));
                 return;
             }
 
             // Both entries are compared after trim, so surrounding spaces never cause a mismatch.
             if (!pwd.equals(pwdAgain)) {
-                q_2.B(getString(R.string.the_passwords_entered_twice_are_different));
+                ToastUtils.show(getString(R.string.the_passwords_entered_twice_are_different));
                 return;
             }
 
@@ -123,7 +123,7 @@ public class SecurityPasswordActivity extends BaseMVVMActivity<ActivitySecurityP
     @Override
     public void observeData() {
         viewModel.setSecurityCodeLiveData.observe(this, s -> {
-            q_2.B(getString(R.string.operation_successful));
+            ToastUtils.show(getString(R.string.operation_successful));
             // The user detail is fetched again after success. The screen closes only when that
             // fetch delivers a non-null bean.
             viewModel.userDetail();

@@ -28,11 +28,11 @@ import com.hb.common.util.RecyclerViewEmptyViewUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import r3.q_2;
+import com.hjq.toast.ToastUtils;
 
 import z0.f;
 
-import ea.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Device picker for authorization. The checked devices are stored, the choice is announced, and
@@ -96,7 +96,7 @@ public class SelectAuthorDeviceActivity extends BaseMVVMActivity<ActivitySelectA
                 // Devices with less than 24*60*60 = 86 400 of remaining duration cannot be
                 // checked.
                 if (item.getRemainingDuration() < 24 * 60 * 60) {
-                    q_2.B(getString(R.string.less_than_one_day_not_authorize));
+                    ToastUtils.show(getString(R.string.less_than_one_day_not_authorize));
                     return;
                 }
 
@@ -104,11 +104,11 @@ public class SelectAuthorDeviceActivity extends BaseMVVMActivity<ActivitySelectA
                 // than "1" and "2" reach the toggle.
                 if (TextUtils.isEmpty(item.getAuthType()))return;
                 if (item.getAuthType().equals("1")) {
-                    q_2.B(getString(R.string.have_authorized_device_not_authorize));
+                    ToastUtils.show(getString(R.string.have_authorized_device_not_authorize));
                     return;
                 }
                 if (item.getAuthType().equals("2")) {
-                    q_2.B(getString(R.string.authorized_device_not_authorize));
+                    ToastUtils.show(getString(R.string.authorized_device_not_authorize));
                     return;
                 }
                 // Toggles the item, so tapping a checked device unchecks it.
@@ -120,14 +120,14 @@ public class SelectAuthorDeviceActivity extends BaseMVVMActivity<ActivitySelectA
         mBinding.addDeviceText.setOnClickListener(v -> {
             List<HomeListItem> selectedList = getCheckedItems(deviceAdapter.L());
             if (selectedList.size() < 1) {
-                q_2.B(getString(R.string.select_device_please));
+                ToastUtils.show(getString(R.string.select_device_please));
                 return;
             }
             SelectedDeviceStore.getInstance().saveSelectedDevices(this,getCheckedItems(deviceAdapter.L()));
             // The cache is overwritten with the new choice, so reopening this screen pre-checks
             // exactly these devices.
             HomeListCache.getInstance().setHomeList(selectedList);
-            c.f().q(new BaseEventBus("author_select_device"));
+            EventBus.getDefault().post(new BaseEventBus("author_select_device"));
             finish();
 
         });

@@ -18,13 +18,13 @@ import com.hb.common.event.BaseEventBus;
 import com.hb.common.util.RecyclerViewEmptyViewUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import ea.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
 import app.dialog.CommonDialog;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Lets the user pick one of their devices, listed by device type, to replace. The device whose id
@@ -95,7 +95,7 @@ public class SelectReplaceDeviceActivity extends BaseMVVMActivity<ActivitySelect
         viewModel.deviceUpdateLiveData.observe(this, data -> {
                 MobclickAgent.onEvent(this, "genghuanyunji");
                     ToastUtils.show(getString(R.string.change_device_success_txt));
-              c.f().q(new BaseEventBus("refresh_home_list"));
+              EventBus.getDefault().post(new BaseEventBus("refresh_home_list"));
                     ARouter.getInstance().build("/app/ui/MainActivity").navigation();
               finish();
         });

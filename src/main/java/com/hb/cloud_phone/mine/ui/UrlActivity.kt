@@ -159,11 +159,11 @@ class UrlActivity : BaseMVVMActivity<ActivityUrlBinding, MineViewModel>() {
         }
 
         override fun onPageFinished(webView: WebView?, s: String?) {
-            WaitDialog.C1()
+            WaitDialog.dismiss()
         }
 
         override fun onPageStarted(webView: WebView?, s: String?, bitmap: Bitmap?) {
-            WaitDialog.e3("")
+            WaitDialog.show("")
             super.onPageStarted(webView, s, bitmap)
         }
 

@@ -23,11 +23,11 @@ import com.hb.common.bean.UserDetailBean;
 import com.hb.common.event.BaseEventBus;
 import com.hb.common.net.RetrofitManager;
 
-import ea.c;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.DialogManager;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Profile screen. It shows the stored user detail, edits the avatar and nickname, and links to the
@@ -131,7 +131,7 @@ public class UserCenterActivity extends BaseMVVMActivity<ActivityUserCenterBindi
             if (userDetailBean != null) {
               userDetail = userDetailBean;
                showUserDetail(userDetailBean);
-                c.f().q(new BaseEventBus("update_user_header"));
+                EventBus.getDefault().post(new BaseEventBus("update_user_header"));
             }
     });
 

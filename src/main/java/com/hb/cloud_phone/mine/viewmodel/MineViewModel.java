@@ -51,12 +51,12 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.RequestBody;
-import r3.q_2;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Every request method follows the same flow. It reads the token from MMKV, builds a body through
  * RetrofitManager.getRequestBody and subscribes on mModel. A reply with code 200 is posted to the
- * matching LiveData. Other codes and transport failures pass their message to q_2.B, except where
+ * matching LiveData. Other codes and transport failures pass their message to ToastUtils.show, except where
  * a method says otherwise.
  */
 public class MineViewModel extends BaseViewModel<MineModel> {
@@ -140,9 +140,9 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 添加/扣减授权时长
      */
     public void addOrDudectAuthorizeDuration(List<String> userProductIdList,long deductSeconds,int deductType) {
-        // Each method that calls WaitDialog.e3 also calls WaitDialog.C1 in both callbacks. Methods
-        // that skip e3 call neither, so e3 and C1 stay paired.
-        WaitDialog.e3("");
+        // Each method that calls WaitDialog.show also calls WaitDialog.dismiss in both callbacks. Methods
+        // that skip show call neither, so show and dismiss stay paired.
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         itemMap.put("userProductIds",userProductIdList);
         itemMap.put("deductSeconds",deductSeconds);
@@ -156,18 +156,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     authorizeAddOrdectLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -176,7 +176,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      */
     public void adviceFeedback(String code,String phone,String name,int feedbackType,String feedbackContent,
             List<FeedbackAttachmentsBean> attachmentDtoList,List<String> ctrAliList,String step1,String step2,String step3) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         itemMap.put("feedbackType",feedbackType);
         itemMap.put("feedbackContent",feedbackContent);
@@ -202,7 +202,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     // A null payload is turned into "", so every success reaches observers as a
                     // non-null string.
@@ -212,14 +212,14 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                         feedbackLiveData.setValue("");
                     }
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -239,13 +239,13 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                     MMKVUtil.remove("pass_token");
                     authLogoutLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -253,7 +253,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 授权
      */
     public void authorization(List<String> userProductIds, String userMobile, String securityCode, int authSeconds) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         itemMap.put("userProductIds",userProductIds);
         itemMap.put("userMobile",userMobile);
@@ -265,18 +265,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                    authorizeResult.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -284,7 +284,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 更新手机号
      */
     public void bindingNewMobile(String newMobile, String verifyCode) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         itemMap.put("newMobile",newMobile);
         itemMap.put("verifyCode",verifyCode);
@@ -294,18 +294,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     bindingNewMobileLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -313,7 +313,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 刷新机型
      */
     public void changeModel(String modelPhoneId, List<String> deviceIds) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         itemMap.put("modelPhoneId",modelPhoneId);
         itemMap.put("deviceIds",deviceIds);
@@ -327,20 +327,20 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<BatchRestartResetResult> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     // A 200 reply is expected to carry data here. A null getData() throws before
                     // the LiveData is set.
                     changeModelBeanLiveData.setValue(data.getData().getDevices());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -348,7 +348,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 修改密码
      */
     public void changePassword(String oldPassword, String newPassword, String confirmPassword) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String accessToken = MMKVUtil.getString("access_token","");
         Map<String, Object> itemMap = new HashMap<>();
         itemMap.put("oldPassword",oldPassword);
@@ -358,18 +358,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
         mModel.changePassword(accessToken,requestBody).subscribe(new NormalResultResponseObserver<NormalResults<String>>() {
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     resetPasswordLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -377,7 +377,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 续费码列表
      */
     public void codePageList(String code) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         // Page 1 with 15 entries is always requested. There is no paging argument, so codes beyond
         // the first 15 are not fetched by this call.
@@ -389,18 +389,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<RenewCodeResult> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     codePageListLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -408,7 +408,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 提交代理信息
      */
     public void commitAgentInfo(String proxyZfb,String proxyZfbName,String proxyZfbPhone) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         // With no stored detail, userId, userNo and proxyPhone are all left out of the body. The
         // three payee fields are always sent.
@@ -427,18 +427,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     commitAgentInfoLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -446,7 +446,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 兑换
      */
     public void conversion(List<String> codes) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String accessToken = MMKVUtil.getString("access_token","");
         Map<String,Object> itemMap = new HashMap<>();
         itemMap.put("codeList",codes);
@@ -454,18 +454,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
         mModel.conversion(accessToken,requestBody).subscribe(new NormalResultResponseObserver<NormalResults<String>>() {
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     conversionLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -480,19 +480,19 @@ public class MineViewModel extends BaseViewModel<MineModel> {
         RequestBody requestBody = RetrofitManager.getRequestBody(itemMap);
         // This uses the same model call as conversion. The body differs only by the added
         // userProductIds key, and the result lands in conversionRenewLiveData. Unlike conversion,
-        // it neither calls WaitDialog.e3 nor WaitDialog.C1.
+        // it neither calls WaitDialog.show nor WaitDialog.dismiss.
         mModel.conversion(accessToken,requestBody).subscribe(new NormalResultResponseObserver<NormalResults<String>>() {
             @Override
             public void onSuccessResult(NormalResults<String> data) {
                 if (data.getCode() == 200) {
                     conversionRenewLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -514,12 +514,12 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                     DictCacheManager.getInstance().saveDictList(data.getData());
                     findByCategoryLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -535,12 +535,12 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                 if (data.getCode() == 200) {
 
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -548,7 +548,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 查询可授权云手机
      */
     public void findByQueryDto(int pageNum,int pageSize,String startDate,String endDate,String type) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         // pageNum and pageSize are passed through into pageDomain unchanged.
         itemMap.put("pageDomain",new HomeListPageBean(pageNum, pageSize));
@@ -574,18 +574,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<FindByQueryDtoResult> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     findByQueryDtoLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -593,7 +593,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 帮助中心
      */
     public void findByQueryDtoHelp(String title) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         itemMap.put("title",title);
         String accessToken = MMKVUtil.getString("access_token","");
@@ -602,20 +602,20 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<CommonProblemResult> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     // The reply is unwrapped two levels down, so a 200 reply with null outer data
                     // throws. The list shares helpInfoListLiveData with helpInfoList.
                     helpInfoListLiveData.setValue(data.getData().getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -633,13 +633,13 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                     // DictCacheManager.
                     DictCacheManager.getInstance().saveAppConfig(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -647,7 +647,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 根据模版获取机型
      */
     public void getModelListByVersions(List<String> mirrorVersions) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         itemMap.put("mirrorVersions",mirrorVersions);
         String accessToken = MMKVUtil.getString("access_token","");
@@ -656,20 +656,20 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<List<PhoneBrandBean>> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 // Only code 0 counts as success for this call, unlike the 200 checked everywhere
-                // else in this class. A reply carrying 200 goes to the q_2.B branch.
+                // else in this class. A reply carrying 200 goes to the ToastUtils.show branch.
                 if (data.getCode() == 0) {
                     phoneBrandBeanLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -677,27 +677,27 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 充值列表
      */
     public void goodsSpuList() {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String accessToken = MMKVUtil.getString("access_token","");
         mModel.goodsSpuList(accessToken).subscribe(new NormalResultResponseObserver<NormalResults<List<RechargeBean>>>() {
 
             @Override
             public void onSuccessResult(NormalResults<List<RechargeBean>> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     // The list is persisted with the Application context before it is posted, so
                     // the stored copy is current when observers run.
                     RechargeDataStore.getInstance().saveRechargeList(getApplication(),data.getData());
                     goodsSpuListLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -705,24 +705,24 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 帮助中心
      */
     public void helpInfoList() {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String accessToken = MMKVUtil.getString("access_token","");
         mModel.helpInfoList(accessToken).subscribe(new NormalResultResponseObserver<NormalResults<List<CommonProblemBean>>>() {
 
             @Override
             public void onSuccessResult(NormalResults<List<CommonProblemBean>> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     helpInfoListLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -730,24 +730,24 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 重点客户经理列表
      */
     public void keyAccountManagerList() {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String accessToken = MMKVUtil.getString("access_token","");
         mModel.keyAccountManagerList(accessToken).subscribe(new NormalResultResponseObserver<NormalResults<List<KeyAccountManagerBean>>>() {
 
             @Override
             public void onSuccessResult(NormalResults<List<KeyAccountManagerBean>> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     keyAccountManagerListLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -768,13 +768,13 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                     UserDetailStore.getInstance().clear();
                     logoutLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -801,13 +801,13 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                     // into the same messageLiveDataRead.
                     messageLiveDataRead.setValue(data.getData() != null?data.getData().getData():null);
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -832,13 +832,13 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                     // both single and batch reads.
                     messageLiveDataRead.setValue(data.getData() != null?data.getData().getData():null);
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -846,24 +846,24 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 我的设备列表
      */
     public void myDeviceList() {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String accessToken = MMKVUtil.getString("access_token","");
         mModel.myDeviceList(accessToken).subscribe(new NormalResultResponseObserver<NormalResults<List<MyDeviceBean>>>() {
 
             @Override
             public void onSuccessResult(NormalResults<List<MyDeviceBean>> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     myDeviceListLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -879,13 +879,13 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                 if (data.getCode() == 200) {
                     messageCountLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -919,13 +919,13 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                 if (data.getCode() == 200) {
                     pageListLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -933,7 +933,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 获取代理配置
      */
     public void proxyConfig() {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         // The body is built from an empty map. No fields are sent.
         String accessToken = MMKVUtil.getString("access_token","");
@@ -942,18 +942,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<List<ProxyConfigBean>> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     myProxyConfigLiveData.setValue(data.getData() != null?data.getData():null);
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -961,7 +961,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 消息推送
      */
     public void pushMessage() {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         UserDetailBean userDetail = UserDetailStore.getInstance().getUserDetail();
         // senderId stays null when no detail is stored and is sent as null.
@@ -983,16 +983,16 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 // The payload is posted whatever the reply code is, so a non-200 reply from this
-                // call never reaches q_2.B.
+                // call never reaches ToastUtils.show.
                 messagePushLiveData.setValue(data.getData());
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1000,7 +1000,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 查询代理商信息
      */
     public void queryAgentInfo() {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         UserDetailBean userDetail = UserDetailStore.getInstance().getUserDetail();
         // userNo stays null when no detail is stored and is passed to the model as null.
         String userNo = null;
@@ -1011,18 +1011,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
         mModel.queryAgentInfo(accessToken,userNo).subscribe(new NormalResultResponseObserver<NormalResults<AgentBean>>() {
             @Override
             public void onSuccessResult(NormalResults<AgentBean> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     agentInfoLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1030,7 +1030,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 查找专属素材
      */
     public void queryAgentMaterial(String materialType) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         itemMap.put("materialType",materialType);
         String accessToken = MMKVUtil.getString("access_token","");
@@ -1038,18 +1038,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
         mModel.queryAgentMaterial(accessToken,requestBody).subscribe(new NormalResultResponseObserver<NormalResults<List<ExclusiveMateriaBean>>>() {
             @Override
             public void onSuccessResult(NormalResults<List<ExclusiveMateriaBean>> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     materialLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1087,12 +1087,12 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                 if (data.getCode() == 200) {
                     authorizeRecordLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1117,13 +1117,13 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                 if (data.getCode() == 200) {
                     deviceLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1142,13 +1142,13 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                     // A null page wrapper posts null instead of throwing.
                     myFeedbackLiveData.setValue(data.getData() != null?data.getData().getData():null);
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1167,13 +1167,13 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                     // A null page wrapper posts null instead of throwing.
                     messageLiveData.setValue(data.getData() != null?data.getData().getData():null);
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1194,14 +1194,14 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                     // still gets a callback. A failure in onFailError posts nothing.
                     transferRecordLiveData.setValue(data.getData().getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                     transferRecordLiveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1227,14 +1227,14 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                     // null.
                     transferRecordLiveData.setValue(data.getData().getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                     transferRecordLiveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1242,7 +1242,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 一键新机
      */
     public void quickNew(String modelPhoneId,List<String> deviceIds) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         // The same kind of id goes under "modelId" here but under "modelPhoneId" in changeModel,
         // and the body here is the bare map rather than a one-element list.
@@ -1254,20 +1254,20 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<BatchRestartResetResult> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     // As in changeModel, a 200 reply with null data throws before anything is
                     // posted.
                     NewPhoneBeanLiveData.setValue(data.getData().getDevices());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1290,12 +1290,12 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                 if (data.getCode() == 200) {
                     recordPageListLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1303,7 +1303,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 移除token
      */
     public void removeToken(List<String> pcode) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String accessToken = MMKVUtil.getString("access_token","");
         // The body is the raw list of codes, not a map holding it.
         RequestBody requestBody = RetrofitManager.getRequestBody(pcode);
@@ -1311,18 +1311,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     removeTokenLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1350,13 +1350,13 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                 if (data.getCode() == 200) {
                     pageListLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1364,7 +1364,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 重置密码
      */
     public void resetPassword(String pcode, String password, String username) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String accessToken = MMKVUtil.getString("access_token","");
         Map<String, Object> itemMap = new HashMap<>();
         itemMap.put("verifyCode",pcode);
@@ -1376,18 +1376,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
         mModel.resetPassword(accessToken,requestBody).subscribe(new NormalResultResponseObserver<NormalResults<String>>() {
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     resetPasswordLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1395,7 +1395,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 撤销授权
      */
     public void revokeAuthorize(List<String> userProductIds, boolean byAuthUser) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         itemMap.put("userProductIds",userProductIds);
         // The same flag is sent twice, under "isByAuthUser" and "byAuthUser", always with equal
@@ -1408,21 +1408,21 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     // The result goes into authorizeAddOrdectLiveData, which
                     // addOrDudectAuthorizeDuration also fills, so one observer receives both the
                     // revoke result and the duration-change result.
                     authorizeAddOrdectLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1444,13 +1444,13 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                 if (data.getCode() == 200) {
                     setSecurityCodeLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1458,7 +1458,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 绑定新手机发送短信
      */
     public void smsForBindingNewUserMobile(String mobile) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         // The mobile goes under the key "phoneNumber", as in the other SMS calls in this class.
         itemMap.put("phoneNumber", mobile);
@@ -1467,18 +1467,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
         mModel.smsForBindingNewUserMobile(accessToken,requestBody).subscribe(new NormalResultResponseObserver<NormalResults<Integer>>() {
             @Override
             public void onSuccessResult(NormalResults<Integer> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     smsForBindingNewUserMobileLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
 
             }
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1496,13 +1496,13 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                 if (data.getCode() == 200) {
 
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
 
             }
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1521,13 +1521,13 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                 if (data.getCode() == 200) {
 
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
 
             }
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1535,7 +1535,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 验证修改手机发送短信
      */
     public void smsForValidatingChangeUserMobile(String mobile) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         itemMap.put("phoneNumber", mobile);
         String accessToken = MMKVUtil.getString("access_token","");
@@ -1543,17 +1543,17 @@ public class MineViewModel extends BaseViewModel<MineModel> {
         mModel.smsForValidatingChangeUserMobile(accessToken,requestBody).subscribe(new NormalResultResponseObserver<NormalResults<Integer>>() {
             @Override
             public void onSuccessResult(NormalResults<Integer> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     smsForValidatingChangeUserMobileLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1561,7 +1561,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 切换账号
      */
     public void switchAccount(String mobile, String acode) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         // The mobile is sent as "loginName" and acode as "password", and encodeType is always the
         // literal "encode".
@@ -1574,18 +1574,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<ArrayList<String>> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     switchAccountByLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1593,7 +1593,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 切换账号
      */
     public void switchAccountToken(String mobile) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         Log.e("switchAccountToken","switching account by token");
         // Unlike switchAccount, no access_token is read. Only the mobile is handed to the model.
@@ -1601,24 +1601,24 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<ArrayList<String>> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     switchAccountByLiveData.setValue(data.getData());
                 } else {
                     // An "Expired" message opens the login route and returns without calling
-                    // q_2.B. Every other error message goes through q_2.B.
+                    // ToastUtils.show. Every other error message goes through ToastUtils.show.
                     if("Expired".equals(data.getMsg())) {
                         ARouter.getInstance().build("/login/ui/LoginActivity").navigation();
                         return;
                     }
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1626,7 +1626,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 转让
      */
     public void transfer(List<String> userProductIds, String userMobile, String securityCode) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         itemMap.put("userProductIds",userProductIds);
         itemMap.put("userMobile",userMobile);
@@ -1637,18 +1637,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<TransferRecordBean> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     transferLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1656,7 +1656,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 设备修改
      */
     public void updateDevice(String userProductIds) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         // The single id is wrapped in a one-element list because the body key "userProductIds"
         // carries a list.
         List<String> ids = new ArrayList<>();
@@ -1669,18 +1669,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     deviceUpdateLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1688,7 +1688,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 更新用户实名信息
      */
     public void updateUserIdentity(String name, String idno) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         itemMap.put("realName",name);
         itemMap.put("idCardNo",idno);
@@ -1703,17 +1703,17 @@ public class MineViewModel extends BaseViewModel<MineModel> {
         mModel.updateUserIdentity(accessToken,requestBody).subscribe(new NormalResultResponseObserver<NormalResults<String>>() {
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     updateUserIdentityLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1721,24 +1721,24 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 上传图片
      */
     public void uploadPicture(String filePath) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String accessToken = MMKVUtil.getString("access_token","");
         mModel.uploadPicture(accessToken,filePath).subscribe(new NormalResultResponseObserver<NormalResults<String>>() {
 
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     uploadPictureLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1746,24 +1746,24 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 上传头像
      */
     public void uploadUserPhoto(String filePath) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String accessToken = MMKVUtil.getString("access_token","");
         mModel.uploadUserPhoto(accessToken,filePath).subscribe(new NormalResultResponseObserver<NormalResults<String>>() {
 
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     uploadUserPhotoLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1782,7 +1782,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                     UserDetailStore.getInstance().saveUserDetail(data.getData());
                     userDetailLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                     // Null is posted both on an error code and on a transport failure, so an
                     // observer always hears back from this call. A null value means no detail was
                     // obtained.
@@ -1792,7 +1792,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
                 userDetailLiveData.setValue(null);
             }
         });
@@ -1801,7 +1801,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 修改头像昵称
      */
     public void userUpdate(UserDetailBean userDetailBean) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         // Only the id, icon and nickname of the bean are sent. Its other fields do not reach the
         // request.
@@ -1818,17 +1818,17 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                     // userDetail(), and the fresh value arrives on userDetailLiveData.
                     userDetail();
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
-                // C1 runs after either branch and pairs with the e3 at the top of this method.
+                // dismiss runs after either branch and pairs with the show at the top of this method.
                 // userDetail() calls neither method, so the re-fetch is not covered by them.
-                WaitDialog.C1();
+                WaitDialog.dismiss();
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1836,25 +1836,25 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 校验修改手机验证码
      */
     public void validatingChangeUserMobileverifyCode(String acode) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String accessToken = MMKVUtil.getString("access_token","");
         // The body is built from the bare code string, not from a map.
         RequestBody requestBody = RetrofitManager.getRequestBody(acode);
         mModel.validatingChangeUserMobileverifyCode(accessToken,requestBody).subscribe(new NormalResultResponseObserver<NormalResults<Boolean>>() {
             @Override
             public void onSuccessResult(NormalResults<Boolean> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     validatingChangeUserMobileverifyCodeLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1862,7 +1862,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
      * 申请提现
      */
     public void withdrawal(double price, String accout, String username,String phone) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> itemMap = new HashMap<>();
         UserDetailBean userDetail = UserDetailStore.getInstance().getUserDetail();
         if (userDetail != null) {
@@ -1881,18 +1881,18 @@ public class MineViewModel extends BaseViewModel<MineModel> {
 
             @Override
             public void onSuccessResult(NormalResults<String> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (data.getCode() == 200) {
                     applyWithdrawalLiveData.setValue(data.getData());
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
 
             @Override
             public void onFailError(int code, String msg) {
-                WaitDialog.C1();
-                q_2.B(msg);
+                WaitDialog.dismiss();
+                ToastUtils.show(msg);
             }
         });
     }
@@ -1917,12 +1917,12 @@ public class MineViewModel extends BaseViewModel<MineModel> {
                     // A null page wrapper posts null instead of throwing.
                     withdrawalLiveData.setValue(data.getData() != null?data.getData().getData():null);
                 } else {
-                    q_2.B(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
             @Override
             public void onFailError(int code, String msg) {
-                q_2.B(msg);
+                ToastUtils.show(msg);
             }
         });
     }
