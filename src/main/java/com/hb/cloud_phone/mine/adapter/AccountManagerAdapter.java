@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.cloud_phone.R;
@@ -19,20 +19,20 @@ public class AccountManagerAdapter extends BaseMultiItemQuickAdapter<AccountMana
     public boolean editMode=false;
 
     public AccountManagerAdapter() {
-        z1(1, R.layout.adapter_account_manager);
-        z1(0, R.layout.adapter_account_manager_add);
+        addItemType(1, R.layout.adapter_account_manager);
+        addItemType(0, R.layout.adapter_account_manager_add);
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, AccountManagerBean item) {
+    public void convert(@NonNull BaseViewHolder holder, AccountManagerBean item) {
         CircleImageView ivIcon = holder.findView(R.id.ivIcon);
         TextView tvPhone = holder.findView(R.id.tvPhone);
         ImageView ivStatus = holder.findView(R.id.ivStatus);
-        int itemType = getItemViewType(e0(item));
+        int itemType = getItemViewType(getItemPosition(item));
         if(itemType==1) {
             String phone = TextMasker.getInstance().maskShortId(item.getAccountMobile());
             tvPhone.setText(phone);
-            b_2.E(getContext()).load(item.getUserIcon()).x0(R.drawable.ic_default_head).p1(ivIcon);
+            Glide.with(getContext()).load(item.getUserIcon()).placeholder(R.drawable.ic_default_head).into(ivIcon);
         }
         if(item.getType()!=0){
             if(editMode) {

@@ -26,7 +26,7 @@ public class AuthorizeRecordAdapter extends BaseQuickAdapter<AuthorizeRecordBean
     public AuthorizeRecordAdapter(Context context) {
         super(R.layout.adapter_authorize_record);
         this.context = context;
-        h(R.id.iv_device_select);
+        addChildClickViewIds(R.id.iv_device_select);
     }
 
     public int expandedPosition = -1;
@@ -39,20 +39,20 @@ public class AuthorizeRecordAdapter extends BaseQuickAdapter<AuthorizeRecordBean
         }
         // 刷新上一个展开的收起
         if (lastExpanded >= 0) {
-            if (lastExpanded < L().size()) {
-                L().get(lastExpanded).setExpanded(false);
+            if (lastExpanded < getData().size()) {
+                getData().get(lastExpanded).setExpanded(false);
             }
             notifyItemChanged(lastExpanded);
         }
         // 刷新新的展开的
-        if (expandedPosition >= 0&&expandedPosition<L().size()) {
-            L().get(expandedPosition).setExpanded(true);
+        if (expandedPosition >= 0&&expandedPosition<getData().size()) {
+            getData().get(expandedPosition).setExpanded(true);
             notifyItemChanged(expandedPosition);
         }
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, AuthorizeRecordBean item) {
+    public void convert(@NonNull BaseViewHolder holder, AuthorizeRecordBean item) {
         holder.setText(R.id.tv_device_name, item.getName())
                 .setText(R.id.tv_mobile_type_txt, item.getSpuName())
                 .setText(R.id.tv_authorize_id_txt, item.getAuthUserId())

@@ -14,7 +14,7 @@ public class CommonProblemAdapter extends BaseQuickAdapter<CommonProblemBean, Ba
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, CommonProblemBean item) {
+    public void convert(@NonNull BaseViewHolder holder, CommonProblemBean item) {
         holder.setText(R.id.tv_content, item.getTitle());
     }
 }

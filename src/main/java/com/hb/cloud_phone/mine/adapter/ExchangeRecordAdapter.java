@@ -18,7 +18,7 @@ public class ExchangeRecordAdapter extends BaseQuickAdapter<ConversionRecordBean
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, ConversionRecordBean data) {
+    public void convert(@NonNull BaseViewHolder holder, ConversionRecordBean data) {
 
         holder.setText(R.id.tvTime, data.getSysCreateTime());
         holder.setText(R.id.tvExchangeCodeNumber, data.getId());

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.utils.QrCodeUtils;
 import com.hb.common.bean.ExclusiveMateriaBean;
@@ -91,20 +91,20 @@ public class ExclusiveMaterialAdapter extends BannerAdapter<ExclusiveMateriaBean
 
         public void bind(Context context, ExclusiveMateriaBean data, String headUrl, String name,String qrContent) {
             com.bumptech.glide.Glide.with(context).load(headUrl)
-                    .x0(R.drawable.ic_default_head)
+                    .placeholder(R.drawable.ic_default_head)
                     .into(iconView);
             mobileView.setText(name);
             Log.d("tag","中间位置url:"+data.getErectImg());
             // Each layout has its own default background drawable: ic_exclusive_material_2 for the
             // centre layout, ic_exclusive_material_1 for the bottom one.
             com.bumptech.glide.Glide.with(context).load(data.getErectImg())
-                    .x0(R.drawable.ic_exclusive_material_2).x(R.drawable.ic_exclusive_material_2).into(bgView);
+                    .placeholder(R.drawable.ic_exclusive_material_2).error(R.drawable.ic_exclusive_material_2).into(bgView);
             // The QR image is only rebuilt when qrContent is non-empty. Otherwise qrCodeView is
             // left as it was, which may be a recycled page's image.
             if (!TextUtils.isEmpty(qrContent)) {
-                // Width and height both take f1_2.b(96), so the code is square. A new bitmap is
+                // Width and height both take SizeUtils.dp2px(96), so the code is square. A new bitmap is
                 // built on every bind.
-                Bitmap qrBitmap = QrCodeUtils.createQrBitmap(qrContent, f1_2.b(96), f1_2.b(96));
+                Bitmap qrBitmap = QrCodeUtils.createQrBitmap(qrContent, SizeUtils.dp2px(96), SizeUtils.dp2px(96));
                 qrCodeView.setImageBitmap(qrBitmap);
             }
         }
@@ -126,14 +126,14 @@ public class ExclusiveMaterialAdapter extends BannerAdapter<ExclusiveMateriaBean
 
         public void bind(Context context, ExclusiveMateriaBean data, String headUrl, String name, String qrContent) {
             mobileView.setText(name);
-            com.bumptech.glide.Glide.with(context).load(headUrl).x0(R.drawable.ic_default_head)
+            com.bumptech.glide.Glide.with(context).load(headUrl).placeholder(R.drawable.ic_default_head)
                     .into(iconView);
             Log.d("tag","底部位置url:"+data.getErectImg());
-            com.bumptech.glide.Glide.with(context).load(data.getErectImg()).x0(R.drawable.ic_exclusive_material_1)
-                    .x(R.drawable.ic_exclusive_material_1).into(bgView);
+            com.bumptech.glide.Glide.with(context).load(data.getErectImg()).placeholder(R.drawable.ic_exclusive_material_1)
+                    .error(R.drawable.ic_exclusive_material_1).into(bgView);
 
-            // Same square f1_2.b(96) size as the centre layout, rebuilt on every bind.
-            Bitmap qrBitmap = QrCodeUtils.createQrBitmap(qrContent, f1_2.b(96), f1_2.b(96));
+            // Same square SizeUtils.dp2px(96) size as the centre layout, rebuilt on every bind.
+            Bitmap qrBitmap = QrCodeUtils.createQrBitmap(qrContent, SizeUtils.dp2px(96), SizeUtils.dp2px(96));
             qrCodeView.setImageBitmap(qrBitmap);
         }
     }

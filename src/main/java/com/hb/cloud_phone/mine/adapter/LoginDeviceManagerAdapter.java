@@ -20,7 +20,7 @@ public class LoginDeviceManagerAdapter extends BaseQuickAdapter<MyDeviceBean, Ba
 
 
     @Override
-    public void C(@NonNull BaseViewHolder helper, MyDeviceBean item) {
+    public void convert(@NonNull BaseViewHolder helper, MyDeviceBean item) {
         helper.setText(R.id.tvTitle, item.getDeviceName());
         helper.setText(R.id.tvTime, item.getSysUpdateTime());
         ((TextView) helper.findView(R.id.tvCurrentDevice)).setText(item.isCurrent() ? getContext().getString(R.string.current_device) : "");
@@ -33,7 +33,7 @@ public class LoginDeviceManagerAdapter extends BaseQuickAdapter<MyDeviceBean, Ba
         // current theme. The TypedArray must be recycled once read, hence the recycle after the
         // load.
         final TypedArray ta = getContext().obtainStyledAttributes(new int[]{R.attr.selectBackground});
-        com.bumptech.glide.Glide.with(getContext()).o(item.isSelected() ? ta.getDrawable(0) : R.drawable.ic_login_select).into(ivSelect);
+        com.bumptech.glide.Glide.with(getContext()).load(item.isSelected() ? ta.getDrawable(0) : R.drawable.ic_login_select).into(ivSelect);
         ta.recycle();
     }
 }

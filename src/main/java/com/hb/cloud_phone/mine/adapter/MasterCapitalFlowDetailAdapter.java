@@ -38,7 +38,7 @@ public class MasterCapitalFlowDetailAdapter extends BaseQuickAdapter<FindByQuery
 
 
     @Override
-    public void C(@NonNull BaseViewHolder helper, FindByQueryDtoBean item) {
+    public void convert(@NonNull BaseViewHolder helper, FindByQueryDtoBean item) {
 
         helper.setText(R.id.tvTitle, getRecordTypeLabel(item.getRecordType()));
         helper.setText(R.id.tvTime, item.getSysCreateTime());

@@ -21,10 +21,10 @@ public class MineFunctionAdapter extends BaseQuickAdapter<MineFunctionBean, Base
      * iv replaces the earlier request, so recycled cells don't keep stale icons.
      */
     @Override
-    public void C(@NonNull BaseViewHolder helper, MineFunctionBean item) {
+    public void convert(@NonNull BaseViewHolder helper, MineFunctionBean item) {
         ImageView iv = helper.findView(R.id.iv);
 
-        com.bumptech.glide.Glide.with(getContext()).f(item.getIcon()).into(iv);
+        com.bumptech.glide.Glide.with(getContext()).load(item.getIcon()).into(iv);
         helper.setText(R.id.tv, item.getName());
     }
 }

@@ -34,7 +34,7 @@ public class SelectReplaceDeviceAdapter extends BaseQuickAdapter<DeviceTypeBean,
     public SparseIntArray selectedPositions = new SparseIntArray();
 
     @Override
-    public void C(@NonNull BaseViewHolder helper, DeviceTypeBean item) {
+    public void convert(@NonNull BaseViewHolder helper, DeviceTypeBean item) {
 
         helper.setText(R.id.tv_name, item.getSpuName());
 
@@ -44,9 +44,9 @@ public class SelectReplaceDeviceAdapter extends BaseQuickAdapter<DeviceTypeBean,
         // selectedPositions below.
         SelectReplaceDeviceItemAdapter adapter = new SelectReplaceDeviceItemAdapter(helper.getAdapterPosition());
 
-        adapter.u1((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             // Frozen products (freezeStatus "1") only show a toast and cannot be selected.
-            if (adapter.L().get(position).getFreezeStatus().equals("1")) {
+            if (adapter.getData().get(position).getFreezeStatus().equals("1")) {
                 ToastUtils.show(context.getString(R.string.str_freezeStatus_tips));
                 return;
             }
@@ -60,7 +60,7 @@ public class SelectReplaceDeviceAdapter extends BaseQuickAdapter<DeviceTypeBean,
         });
 
         recyclerView.setAdapter(adapter);
-        adapter.o1(item.getUserProductList());
+        adapter.setNewInstance(item.getUserProductList());
         // -1 when this group holds no selection, which clears any highlight in the reused rows.
         adapter.setSelectedPosition(selectedPositions.get(helper.getAdapterPosition(), -1));
     }

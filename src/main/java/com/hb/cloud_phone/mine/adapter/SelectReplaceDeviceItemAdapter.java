@@ -37,7 +37,7 @@ public class SelectReplaceDeviceItemAdapter extends BaseQuickAdapter<DeviceTypeB
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder helper, DeviceTypeBean.UserProduct item) {
+    public void convert(@NonNull BaseViewHolder helper, DeviceTypeBean.UserProduct item) {
 
         // Spec fields are blanked when getGoodsCategory is null, so recycled rows don't keep old
         // text. For example, coreNum 8 shows "8核" and hardDisk 64 shows "64G总存储".

@@ -19,7 +19,7 @@ public class TransferRecordAdapter extends BaseQuickAdapter<TransferRecordBean, 
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder helper, TransferRecordBean item) {
+    public void convert(@NonNull BaseViewHolder helper, TransferRecordBean item) {
         // mode "1" shows the receiving side with the receiver label. Any other mode, including
         // unknown ones, shows the sending user with the transfer label.
         if (mode.equals("1")) {

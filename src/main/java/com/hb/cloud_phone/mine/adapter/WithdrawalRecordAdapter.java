@@ -20,7 +20,7 @@ public class WithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalRecordBe
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder helper, WithdrawalRecordBean item) {
+    public void convert(@NonNull BaseViewHolder helper, WithdrawalRecordBean item) {
         // withdrawalType "0" is titled as a share withdrawal. Every other type, including unknown
         // ones, falls under "other".
         if (item.getWithdrawalType().equals("0")) {
