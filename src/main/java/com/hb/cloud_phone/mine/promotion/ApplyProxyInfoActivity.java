@@ -3,7 +3,7 @@ package com.hb.cloud_phone.mine.promotion;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.app.BaseMVVMActivity;
 import com.hb.cloud_phone.databinding.ActivityApplyProxyInfoBinding;
@@ -30,26 +30,26 @@ public class ApplyProxyInfoActivity extends BaseMVVMActivity<ActivityApplyProxyI
         // Checks run in field order and stop at the first failure, so each tap shows at most one
         // toast and commitAgentInfo is reached only when every field passes.
         mBinding.sureButton.setOnClickListener(v -> {
-            if (h1_2.g(mBinding.accountInput.getText().toString())) {
+            if (StringUtils.isEmpty(mBinding.accountInput.getText().toString())) {
                 ToastUtils.show(getString(R.string.input_alipay_account));
                 return;
             }
-            if (h1_2.g(mBinding.nameInput.getText().toString())) {
+            if (StringUtils.isEmpty(mBinding.nameInput.getText().toString())) {
                 ToastUtils.show(getString(R.string.input_alipay_name));
                 return;
             }
             // The name must pass isChinese and also contain no digit; either failure gets the same
             // toast.
-            if (!AppUtils2.instance.isChinese(mBinding.nameInput.getText().toString()) || AppUtils2.instance.containsDigit(mBinding.nameInput.getText().toString())) {
+            if (!AppUtils2.INSTANCE.isChinese(mBinding.nameInput.getText().toString()) || AppUtils2.INSTANCE.containsDigit(mBinding.nameInput.getText().toString())) {
                 ToastUtils.show(getString(R.string.input_correct_real_name_please));
                 return;
             }
 
-            if (h1_2.g(mBinding.phoneInput.getText().toString())) {
+            if (StringUtils.isEmpty(mBinding.phoneInput.getText().toString())) {
                 ToastUtils.show(getString(R.string.input_alipay_phone));
                 return;
             }
-            if (!AppUtils2.instance.isPhoneNumber(mBinding.phoneInput.getText().toString().trim())) {
+            if (!AppUtils2.INSTANCE.isPhoneNumber(mBinding.phoneInput.getText().toString().trim())) {
                 ToastUtils.show(getString(R.string.input_correct_phone_please));
                 return;
             }

@@ -41,15 +41,15 @@ public class ExclusiveCopyWriteActivity extends BaseMVVMActivity<ActivityExclusi
     public void initView() {
 
         // Copies whatever the text view currently holds, whether or not its layout is visible.
-        mBinding.copyText.setOnClickListener(v -> {
+        mBinding.tvCopy.setOnClickListener(v -> {
             ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData
-                    .newPlainText("专属文案", mBinding.copywriteText.getText()));
+                    .newPlainText("专属文案", mBinding.tvCopywrite.getText()));
             ToastUtils.show(getString(R.string.copy_success_txt));
         });
 
-        mBinding.copyText2.setOnClickListener(v -> {
+        mBinding.tvCopy2.setOnClickListener(v -> {
             ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData
-                    .newPlainText("专属文案", mBinding.copywriteText2.getText()));
+                    .newPlainText("专属文案", mBinding.tvCopywrite2.getText()));
             ToastUtils.show(getString(R.string.copy_success_txt));
         });
     }
@@ -64,12 +64,12 @@ public class ExclusiveCopyWriteActivity extends BaseMVVMActivity<ActivityExclusi
                 if (data.size() > 0) {
                     if (data.size() == 1) {
                         mBinding.copywriteLayout1.setVisibility(View.VISIBLE);
-                        mBinding.copywriteText.setText(data.get(0).getContent());
+                        mBinding.tvCopywrite.setText(data.get(0).getContent());
                     } else if (data.size() == 2) {
                         mBinding.copywriteLayout1.setVisibility(View.VISIBLE);
                         mBinding.copywriteLayout2.setVisibility(View.VISIBLE);
-                        mBinding.copywriteText.setText(data.get(0).getContent());
-                        mBinding.copywriteText2.setText(data.get(1).getContent());
+                        mBinding.tvCopywrite.setText(data.get(0).getContent());
+                        mBinding.tvCopywrite2.setText(data.get(1).getContent());
                     }
                 }
             }

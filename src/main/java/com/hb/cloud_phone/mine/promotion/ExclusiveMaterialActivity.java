@@ -63,7 +63,7 @@ public class ExclusiveMaterialActivity
         String linkUrl = getIntent().getStringExtra("linkUrl");
 
         // Hidden until the observer receives a non-empty list.
-        mBinding.materialLayout.setVisibility(View.GONE);
+        mBinding.clMaterial.setVisibility(View.GONE);
         // Read once here. With no stored user detail, the three user fields stay null and are
         // handed to the adapter that way.
         UserDetailBean terminal = UserDetailStore.getInstance().getUserDetail();
@@ -88,7 +88,7 @@ public class ExclusiveMaterialActivity
 
                 Glide.with(context)
                         .load(bean.getAcrossImg())
-                        .into(mBinding.materialBgImage);
+                        .into(mBinding.ivMaterialBg);
             }
 
             @Override
@@ -100,7 +100,7 @@ public class ExclusiveMaterialActivity
         mBinding.banner.setAdapter(adapter).addBannerLifecycleObserver(this);
 
 
-        mBinding.leftImage.setOnClickListener(v -> {
+        mBinding.ivLeft.setOnClickListener(v -> {
 
             int current = mBinding.banner.getCurrentItem();
             if (current > 0) {
@@ -110,12 +110,12 @@ public class ExclusiveMaterialActivity
 
                 Glide.with(context)
                         .load(materialList.get(current - 1).getAcrossImg())
-                        .into(mBinding.materialBgImage);
+                        .into(mBinding.ivMaterialBg);
             }
 
         });
 
-        mBinding.rightImage.setOnClickListener(v -> {
+        mBinding.ivRight.setOnClickListener(v -> {
 
             int current = mBinding.banner.getCurrentItem();
 
@@ -124,12 +124,12 @@ public class ExclusiveMaterialActivity
 
                 Glide.with(context)
                         .load(materialList.get(current + 1).getAcrossImg())
-                        .into(mBinding.materialBgImage);
+                        .into(mBinding.ivMaterialBg);
             }
 
         });
 
-        mBinding.copyText.setOnClickListener(v -> {
+        mBinding.tvCopy.setOnClickListener(v -> {
 
             String auditStatus = getIntent().getStringExtra("auditStatus");
             // The audit status is read at tap time. Only "2" opens the share chooser; any other
@@ -154,7 +154,7 @@ public class ExclusiveMaterialActivity
         viewModel.materialLiveData.observe(this, data -> {
 
             if (data != null && data.size() > 0) {
-                mBinding.materialLayout.setVisibility(View.VISIBLE);
+                mBinding.clMaterial.setVisibility(View.VISIBLE);
                 // The list is refilled in place rather than replaced, so the reference the adapter
                 // was built with stays current. Null or empty results leave the list and layout as
                 // they were.
@@ -165,9 +165,9 @@ public class ExclusiveMaterialActivity
 
                 Glide.with(context)
                         .load(materialList.get(0).getAcrossImg())
-                        .x0(R.drawable.ic_exclusive_material_bg_2)
-                        .x(R.drawable.ic_exclusive_material_bg_2)
-                        .into(mBinding.materialBgImage);
+                        .placeholder(R.drawable.ic_exclusive_material_bg_2)
+                        .error(R.drawable.ic_exclusive_material_bg_2)
+                        .into(mBinding.ivMaterialBg);
             }
 
         });

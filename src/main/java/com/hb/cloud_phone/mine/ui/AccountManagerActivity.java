@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.b_2;
+import com.hjq.bar.OnTitleBarListener;
 
 import app.dialog.DialogManager;
 
@@ -51,21 +51,21 @@ public class AccountManagerActivity extends BaseMVVMActivity<ActivityAccountMana
 
     @Override
     public void initView() {
-        // The overridden c callback toggles adapter.editMode and changes the title bar contents.
+        // The overridden onRightClick callback toggles adapter.editMode and changes the title bar contents.
         // The whole list is redrawn so every row picks up the new mode. The left click closes the
         // screen.
-        mBinding.titleBar.D(new b_2() {
+        mBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void c(TitleBar titleBar) {
-                b_2.super.c(titleBar);
+            public void onRightClick(TitleBar titleBar) {
+                OnTitleBarListener.super.onRightClick(titleBar);
                 if (!adapter.editMode) {
                     adapter.editMode = true;
-                    mBinding.titleBar.J(null);
-                    mBinding.titleBar.Q(Color.parseColor("#333333"));
-                    mBinding.titleBar.P(getString(R.string.complete));
+                    mBinding.titleBar.setRightIcon(null);
+                    mBinding.titleBar.setRightTitleColor(Color.parseColor("#333333"));
+                    mBinding.titleBar.setRightTitle(getString(R.string.complete));
                 } else {
-                    mBinding.titleBar.I(R.drawable.ic_delete);
-                    mBinding.titleBar.P("");
+                    mBinding.titleBar.setRightIcon(R.drawable.ic_delete);
+                    mBinding.titleBar.setRightTitle("");
                     adapter.editMode = false;
                 }
                 adapter.notifyDataSetChanged();
@@ -73,7 +73,7 @@ public class AccountManagerActivity extends BaseMVVMActivity<ActivityAccountMana
 
             @Override
             public void onLeftClick(TitleBar titleBar) {
-                b_2.super.onLeftClick(titleBar);
+                OnTitleBarListener.super.onLeftClick(titleBar);
                 finish();
             }
         });
@@ -94,9 +94,9 @@ public class AccountManagerActivity extends BaseMVVMActivity<ActivityAccountMana
         accountList.add(new AccountManagerBean("","","","","",0,false));
 
         adapter = new AccountManagerAdapter();
-        adapter.u1((baseQuickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             // A type-0 item opens login to add an account instead of switching.
-            if (adapter.L().get(position).getType() == 0) {
+            if (adapter.getData().get(position).getType() == 0) {
                 ARouter.getInstance().build("/login/ui/LoginActivity").navigation();
             }else {
                 // Kept in a field because the switch observer rebuilds the stored entry from it.
@@ -105,31 +105,31 @@ public class AccountManagerActivity extends BaseMVVMActivity<ActivityAccountMana
                 // mobile and password. A token alone switches by token. With no token nothing
                 // happens, even if a password is stored.
                 if (!TextUtils.isEmpty(selectedAccount.getToken()) && !TextUtils.isEmpty(selectedAccount.getAccountPwd())){
-                    Sha512Utils.instance.sha512Hex(selectedAccount.getAccountPwd());
+                    Sha512Utils.INSTANCE.sha512Hex(selectedAccount.getAccountPwd());
                     viewModel.switchAccount(selectedAccount.getAccountMobile(),selectedAccount.getAccountPwd());
                 }else if (!TextUtils.isEmpty(selectedAccount.getToken())){
                     viewModel.switchAccountToken(selectedAccount.getToken());
                 }
             }
         });
-        adapter.h(R.id.ivStatus);
+        adapter.addChildClickViewIds(R.id.ivStatus);
         // Deletion applies only to non-current accounts, only to the ivStatus view, and only in
         // edit mode. It is confirmed through a dialog before both storage and the list are
         // changed.
-        adapter.q1((baseQuickAdapter, view1, position) -> {
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view1, position) -> {
             AccountManagerBean item = adapter.getItem(position);
             if (!item.isCurrent()) {
                 if (view1.getId() == R.id.ivStatus && adapter.editMode) {
                     DialogManager.getInstance().showTitledDialog(this, getString(R.string.warm_hint), getString(R.string.del_account_script), () -> {
                         AccountListUtils.delAccountBean(item.getAccountMobile());
-                        adapter.L().remove(position);
+                        adapter.getData().remove(position);
                         adapter.notifyDataSetChanged();
                     });
                 }
             }
         });
         mBinding.recyclerView.setAdapter(adapter);
-        adapter.l1(accountList);
+        adapter.setNewInstance(accountList);
 
         // On a successful switch the selected account is stored again with 1 and false. The first
         // returned string, if any, replaces access_token, and user detail is then fetched

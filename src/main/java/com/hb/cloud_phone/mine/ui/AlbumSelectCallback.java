@@ -11,12 +11,12 @@ import java.util.ArrayList;
 
 import com.hjq.toast.ToastUtils;
 
-import v4.c0_2;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 /**
  * Album result callback for the avatar.
  */
-public class AlbumSelectCallback implements c0_2<LocalMedia> {
+public class AlbumSelectCallback implements OnResultCallbackListener<LocalMedia> {
     final UserCenterActivity activity;
 
     public AlbumSelectCallback(UserCenterActivity activity) {
@@ -24,7 +24,7 @@ public class AlbumSelectCallback implements c0_2<LocalMedia> {
     }
 
     @Override
-    public void a(ArrayList<LocalMedia> result) {
+    public void onResult(ArrayList<LocalMedia> result) {
         // A null or empty result is ignored, and only the first picked item is used.
         if(result!=null && result.size()>0){
             LocalMedia localMedia = result.get(0);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.hb.cloud_phone.app.BaseMVVMActivity;
 import com.hb.cloud_phone.databinding.ActivityCommonProblemBinding;
 import com.hb.cloud_phone.mine.adapter.CommonProblemAdapter;
@@ -32,14 +32,14 @@ public class CommonProblemActivity extends BaseMVVMActivity<ActivityCommonProble
             }
         });
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1, y_2.w(0.5f), ColorUtils.parseColor("#FFF5F5F5")));
+        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1, ConvertUtils.dp2px(0.5f), ColorUtils.parseColor("#FFF5F5F5")));
         problemAdapter = new CommonProblemAdapter();
         mBinding.recyclerView.setAdapter(problemAdapter);
-        problemAdapter.W0(RecyclerViewEmptyViewUtil.getEmptyView(this));
+        problemAdapter.setEmptyView(RecyclerViewEmptyViewUtil.getEmptyView(this));
 
         // Opens the tapped item's content URL in the web view, with "?client=mobile" appended to
         // it.
-        problemAdapter.u1((adapter, view, position) -> {
+        problemAdapter.setOnItemClickListener((adapter, view, position) -> {
             CommonProblemBean data = problemAdapter.getItem(position);
             ARouter.getInstance().build("/mine/ui/TencentWebViewActivity")
                     .withString("url", data.getContentUrl() + "?client=mobile")
@@ -60,8 +60,8 @@ public class CommonProblemActivity extends BaseMVVMActivity<ActivityCommonProble
         viewModel.helpInfoListLiveData.observe(this, data -> {
             // Clearing before adding makes each result replace the previous one instead of adding
             // to it.
-            problemAdapter.L().clear();
-            problemAdapter.m(data);
+            problemAdapter.getData().clear();
+            problemAdapter.setList(data);
         });
     }
 

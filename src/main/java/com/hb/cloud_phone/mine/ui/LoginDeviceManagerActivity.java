@@ -22,7 +22,7 @@ import com.hjq.bar.TitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import com.hjq.toast.ToastUtils;
 
@@ -42,40 +42,40 @@ public class LoginDeviceManagerActivity extends BaseMVVMActivity<ActivityLoginDe
         mBinding.recyclerView.setAdapter(deviceAdapter);
 
         // Single selection: only the tapped device stays selected
-        deviceAdapter.u1((BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) -> {
-            for (int i = 0; i < deviceAdapter.L().size(); i++) {
-                deviceAdapter.L().get(i).setSelected(false);
+        deviceAdapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) -> {
+            for (int i = 0; i < deviceAdapter.getData().size(); i++) {
+                deviceAdapter.getData().get(i).setSelected(false);
             }
-            deviceAdapter.L().get(position).setSelected(true);
+            deviceAdapter.getData().get(position).setSelected(true);
             deviceAdapter.notifyDataSetChanged();
         });
         viewModel.myDeviceList();
 
-        mBinding.titleBar.P(getString(R.string.remove));
-        mBinding.titleBar.Q(Color.parseColor("#FF1414"));
+        mBinding.titleBar.setRightTitle(getString(R.string.remove));
+        mBinding.titleBar.setRightTitleColor(Color.parseColor("#FF1414"));
         // isRemoveMode starts false, so the confirm button stays hidden until the title bar's
         // right button switches the mode on.
         mBinding.sureButton.setVisibility(isRemoveMode ? View.VISIBLE : View.GONE);
-        mBinding.titleBar.D(new TitleBarListener() {
+        mBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onRightClick(TitleBar titleBar) {
-                TitleBarListener.super.onRightClick(titleBar);
+                OnTitleBarListener.super.onRightClick(titleBar);
                 isRemoveMode = !isRemoveMode;
                 mBinding.sureButton.setVisibility(isRemoveMode ? View.VISIBLE : View.GONE);
-                for (int i = 0; i < deviceAdapter.L().size(); i++) {
-                    deviceAdapter.L().get(i).setShowRemove(isRemoveMode);
+                for (int i = 0; i < deviceAdapter.getData().size(); i++) {
+                    deviceAdapter.getData().get(i).setShowRemove(isRemoveMode);
                 }
                 deviceAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onLeftClick(TitleBar titleBar) {
-                TitleBarListener.super.onLeftClick(titleBar);
+                OnTitleBarListener.super.onLeftClick(titleBar);
                 finish();
             }
         });
         mBinding.sureButton.setOnClickListener(v -> {
-            MyDeviceBean myDeviceBean = findSelectedDevice(deviceAdapter.L());
+            MyDeviceBean myDeviceBean = findSelectedDevice(deviceAdapter.getData());
             // The tap handler keeps at most one device selected, so this is the only candidate.
             if (myDeviceBean == null) {
                 ToastUtils.show(getString(R.string.select_device_please));
@@ -100,7 +100,7 @@ public class LoginDeviceManagerActivity extends BaseMVVMActivity<ActivityLoginDe
         viewModel.myDeviceListLiveData.observe(this, myDeviceBeans -> {
             // Clearing first makes every load replace the list, including the reload after a
             // removal.
-            deviceAdapter.L().clear();
+            deviceAdapter.getData().clear();
             // Only devices with status 0 are listed
             List<MyDeviceBean> list = new ArrayList<>();
             for (int i = 0; i < myDeviceBeans.size(); i++) {
@@ -119,7 +119,7 @@ public class LoginDeviceManagerActivity extends BaseMVVMActivity<ActivityLoginDe
                     list.get(i).setCurrent(true);
                 }
             }
-            deviceAdapter.m(list);
+            deviceAdapter.setList(list);
         });
         // Any removal result triggers a new fetch of the device list.
         viewModel.removeTokenLiveData.observe(this, s -> viewModel.myDeviceList());

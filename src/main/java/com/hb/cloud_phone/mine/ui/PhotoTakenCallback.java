@@ -7,19 +7,19 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 
-import v4.c0_2;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 /**
  * Camera result callback for the avatar.
  */
-public class PhotoTakenCallback implements c0_2<LocalMedia> {
+public class PhotoTakenCallback implements OnResultCallbackListener<LocalMedia> {
     final UserCenterActivity activity;
     public PhotoTakenCallback(UserCenterActivity activity){
         this.activity = activity;
     }
 
     @Override
-    public void a(ArrayList<LocalMedia> result) {
+    public void onResult(ArrayList<LocalMedia> result) {
         // A null or empty result is ignored. Only the first item's compressed path is uploaded,
         // and cancelling does nothing.
         if (result != null && result.size() > 0){
