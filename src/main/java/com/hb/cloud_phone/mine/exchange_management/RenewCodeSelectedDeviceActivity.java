@@ -27,7 +27,7 @@ import java.util.List;
 
 import com.hjq.toast.ToastUtils;
 
-import z0.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 @Route(path = "/mine/exchange_management/RenewCodeSelectedDeviceActivity")
 public class RenewCodeSelectedDeviceActivity extends BaseMVVMActivity<ActivityRenewCodeSelectedDeviceBinding, MineViewModel> {
@@ -57,24 +57,24 @@ public class RenewCodeSelectedDeviceActivity extends BaseMVVMActivity<ActivityRe
         deviceAdapter = new SelectedDeviceAdapter();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(deviceAdapter);
-        deviceAdapter.u1(new f() {
+        deviceAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Single choice: every entry is unchecked before the tapped position is checked,
                 // so at most one device is checked.
-                for (int i = 0; i < deviceAdapter.L().size(); i++) {
-                    deviceAdapter.L().get(i).setChecked(false);
+                for (int i = 0; i < deviceAdapter.getData().size(); i++) {
+                    deviceAdapter.getData().get(i).setChecked(false);
                 }
-                deviceAdapter.L().get(position).setChecked(true);
+                deviceAdapter.getData().get(position).setChecked(true);
                 // A full refresh is used because any row's checked state may have changed.
                 deviceAdapter.notifyDataSetChanged();
             }
         });
         mBinding.tvSure.setOnClickListener(v -> {
-            if (getCheckedDevice(deviceAdapter.L()) != null) {
+            if (getCheckedDevice(deviceAdapter.getData()) != null) {
                 // The device JSON is stored before the event is posted, so handlers of
                 // "renew_exchange_select_list" can read "renewDevice".
-                MMKVUtil.setString("renewDevice", new Gson().toJson(getCheckedDevice(deviceAdapter.L())));
+                MMKVUtil.setString("renewDevice", new Gson().toJson(getCheckedDevice(deviceAdapter.getData())));
                 EventBus.getDefault().post(new BaseEventBus("renew_exchange_select_list"));
                 finish();
             } else {
@@ -92,7 +92,7 @@ public class RenewCodeSelectedDeviceActivity extends BaseMVVMActivity<ActivityRe
         viewModel.pageListLiveData.observe(this, new Observer<HomeListData>() {
             @Override
             public void onChanged(HomeListData homeListData) {
-                deviceAdapter.m(homeListData.getData());
+                deviceAdapter.addData(homeListData.getData());
             }
         });
     }

@@ -26,11 +26,11 @@ import com.hb.common.bean.FindByQueryDtoResult;
 import com.hb.common.util.ListAdapterHelper;
 import com.hb.common.util.RecyclerViewEmptyViewUtil;
 
-import listener.DatePickedListener;
-import listener.OptionPickedListener;
-import listener.OptionSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionSelectedListener;
 
-import formatter.WheelDateFormatter;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class MasterCapitalFlowDetailActivity extends BaseMVVMActivity<ActivityMa
         // amount goes into buy_device_amount exactly as passed in the intent.
         String amount = getIntent().getStringExtra("amount");
         //更新买设备总金额
-        mBinding.amountText.setText(String.format(getString(R.string.buy_device_amount), amount));
+        mBinding.tvAmount.setText(String.format(getString(R.string.buy_device_amount), amount));
 
         adapter = new MasterCapitalFlowDetailAdapter();
 
@@ -87,32 +87,32 @@ public class MasterCapitalFlowDetailActivity extends BaseMVVMActivity<ActivityMa
 
 
         //选择日期
-        mBinding.startTimeText.setOnClickListener(v -> {
+        mBinding.tvStartTime.setOnClickListener(v -> {
             // Each pick replaces only its own filter, and the other two keep their last values.
             // Until picked, a filter is null in the query.
-            pickDate(mBinding.startTimeText, new ResultCallback<String>() {
+            pickDate(mBinding.tvStartTime, new ResultCallback<String>() {
                 @Override
                 public void onResult(String data) {
                     startDate = data;
-                    mBinding.startTimeText.setText(startDate);
+                    mBinding.tvStartTime.setText(startDate);
                     resetAndQuery();
                 }
             });
         });
-        mBinding.endTimeText.setOnClickListener(v -> {
-            pickDate(mBinding.endTimeText, new ResultCallback<String>() {
+        mBinding.tvEndTime.setOnClickListener(v -> {
+            pickDate(mBinding.tvEndTime, new ResultCallback<String>() {
                 @Override
                 public void onResult(String data) {
                     endDate = data;
-                    mBinding.endTimeText.setText(endDate);
+                    mBinding.tvEndTime.setText(endDate);
                     resetAndQuery();
                 }
             });
         });
 
         //选择操作类型
-        mBinding.operationTypeText.setOnClickListener(v -> {
-            pickCategory(mBinding.operationTypeText, new ResultCallback<FindByCategoryDataItem>() {
+        mBinding.tvOperationType.setOnClickListener(v -> {
+            pickCategory(mBinding.tvOperationType, new ResultCallback<FindByCategoryDataItem>() {
                 @Override
                 public void onResult(FindByCategoryDataItem data) {
                     // Only the dictionary value is stored; operationTypeText is not set in this
@@ -149,11 +149,11 @@ public class MasterCapitalFlowDetailActivity extends BaseMVVMActivity<ActivityMa
 
     public void pickDate(View textView, ResultCallback<String> callback) {
         DatePicker picker = new DatePicker(this);
-        DateWheelLayout wheelLayout = picker.T();
+        DateWheelLayout wheelLayout = picker.getWheelLayout();
         wheelLayout.setDateMode(0);
-        wheelLayout.setDateFormatter(new WheelDateFormatter());
+        wheelLayout.setDateFormatter(new UnitDateFormatter());
         // 设置最小年份为2022
-        wheelLayout.v(DateEntity.target(2022, 1, 1), DateEntity.today(), DateEntity.today());
+        wheelLayout.setRange(DateEntity.target(2022, 1, 1), DateEntity.today(), DateEntity.today());
         wheelLayout.setCurtainEnabled(true);  // 显示幕帘
         wheelLayout.setCurtainColor(Color.parseColor("#FBF8F6"));  // 幕帘颜色
         wheelLayout.setIndicatorEnabled(true);  // 显示指示器
@@ -168,7 +168,7 @@ public class MasterCapitalFlowDetailActivity extends BaseMVVMActivity<ActivityMa
         wheelLayout.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);  // 文本字体大小
         wheelLayout.setSelectedTextColor(Color.parseColor("#000000"));  // 选中文本颜色
 
-        picker.U(new DatePickedListener() {
+        picker.setOnDatePickedListener(new OnDatePickedListener() {
             @Override
             public void onDatePicked(int year, int month, int day) {
                 // Month and day are not zero-padded, so year Y, month 3, day 5 becomes "Y-3-5".
@@ -178,7 +178,7 @@ public class MasterCapitalFlowDetailActivity extends BaseMVVMActivity<ActivityMa
             }
         });
 
-        DateWheelLayout layout = picker.T();
+        DateWheelLayout layout = picker.getWheelLayout();
         layout.setResetWhenLinkage(false);
 
         picker.show();
@@ -200,7 +200,7 @@ public class MasterCapitalFlowDetailActivity extends BaseMVVMActivity<ActivityMa
 
         OptionPicker picker = new OptionPicker(this);
         int lineSpacingMultiplier = 140;
-        picker.S(lineSpacingMultiplier);
+        picker.setBodyWidth(lineSpacingMultiplier);
 
         // The last entry whose isDefault is "0" becomes the initial selection and title. With no
         // such entry, the first one is used.
@@ -213,10 +213,10 @@ public class MasterCapitalFlowDetailActivity extends BaseMVVMActivity<ActivityMa
 
         }
 
-        picker.Y(labels);
+        picker.setData(labels);
         picker.setTitle(recordTypes.get(index).getDictLabel());
-        picker.a0(index);
-        picker.c0(new OptionPickedListener() {
+        picker.setDefaultPosition(index);
+        picker.setOnOptionPickedListener(new OnOptionPickedListener() {
             @Override
             public void onOptionPicked(int position, Object item) {
                 // labels mirrors recordTypes one to one, so position picks the full matching item.
@@ -225,7 +225,7 @@ public class MasterCapitalFlowDetailActivity extends BaseMVVMActivity<ActivityMa
             }
         });
 
-        OptionWheelLayout wheelLayout = picker.U();
+        OptionWheelLayout wheelLayout = picker.getWheelLayout();
         // Later calls override earlier ones. The indicator ends up enabled, and text color and
         // size end up #999999 and 12 sp.
         wheelLayout.setIndicatorEnabled(false);
@@ -244,12 +244,12 @@ public class MasterCapitalFlowDetailActivity extends BaseMVVMActivity<ActivityMa
         wheelLayout.setTextColor(Color.parseColor("#999999"));  // 文本颜色
         wheelLayout.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);  // 文本字体大小
 
-        wheelLayout.setOnOptionSelectedListener(new OptionSelectedListener() {
+        wheelLayout.setOnOptionSelectedListener(new OnOptionSelectedListener() {
             @Override
             public void onOptionSelected(int position, Object item) {
                 // Runs on every scroll before confirmation, using the same index into recordTypes
                 // as the pick callback.
-                picker.M().setText(recordTypes.get(position).getDictLabel());
+                picker.getTitleView().setText(recordTypes.get(position).getDictLabel());
             }
         });
 

@@ -129,7 +129,7 @@ public class AccountManagerActivity extends BaseMVVMActivity<ActivityAccountMana
             }
         });
         mBinding.recyclerView.setAdapter(adapter);
-        adapter.setNewInstance(accountList);
+        adapter.setList(accountList);
 
         // On a successful switch the selected account is stored again with 1 and false. The first
         // returned string, if any, replaces access_token, and user detail is then fetched

@@ -37,10 +37,10 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import app.dialog.DialogManager;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import permission.PermissionCallback;
-import permission.PermissionRequest;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import com.hjq.toast.ToastUtils;
 
@@ -89,16 +89,16 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
     public void initView() {
 
         // Show the badge on the customer service entry when a new message arrives
-        UnreadNotifier.setListener(i -> mBinding.messageSum.setVisibility(View.VISIBLE));
+        UnreadNotifier.setListener(i -> mBinding.messageSumTxt.setVisibility(View.VISIBLE));
 
         Glide.with(MineFragment.this)
                 .load(R.drawable.ic_service)
-                .into(((FragmentMineBinding) mBinding).serviceIcon);
+                .into(((FragmentMineBinding) mBinding).ivService);
 
 
         functionAdapter = new MineFunctionAdapter();
-        ((FragmentMineBinding) mBinding).functionRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        ((FragmentMineBinding) mBinding).functionRecycler.setAdapter(functionAdapter);
+        ((FragmentMineBinding) mBinding).mineFunctionRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        ((FragmentMineBinding) mBinding).mineFunctionRecycler.setAdapter(functionAdapter);
 
 
         // Indices passed to getDrawable below follow the order of this attribute array. Inserting
@@ -115,13 +115,13 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
 
         // The first argument is the flag the item-click switch below dispatches on. Each added
         // entry needs a matching case there.
-        functionAdapter.l(new MineFunctionBean(1, typedArray.getDrawable(0), getString(R.string.upload_file)));
-        functionAdapter.l(new MineFunctionBean(2, typedArray.getDrawable(1), getString(R.string.cloud_phone_authorize)));
+        functionAdapter.addData(new MineFunctionBean(1, typedArray.getDrawable(0), getString(R.string.upload_file)));
+        functionAdapter.addData(new MineFunctionBean(2, typedArray.getDrawable(1), getString(R.string.cloud_phone_authorize)));
 
-        functionAdapter.l(new MineFunctionBean(14, typedArray.getDrawable(2), getString(R.string.str_cloud_phone_management)));
-        functionAdapter.l(new MineFunctionBean(3, typedArray.getDrawable(3), getString(R.string.cloud_phone_transfer)));
-        functionAdapter.l(new MineFunctionBean(4, typedArray.getDrawable(4), getString(R.string.cloud_phone_replace)));
-        functionAdapter.l(new MineFunctionBean(15, typedArray.getDrawable(6), getString(R.string.promotion_agency)));
+        functionAdapter.addData(new MineFunctionBean(14, typedArray.getDrawable(2), getString(R.string.str_cloud_phone_management)));
+        functionAdapter.addData(new MineFunctionBean(3, typedArray.getDrawable(3), getString(R.string.cloud_phone_transfer)));
+        functionAdapter.addData(new MineFunctionBean(4, typedArray.getDrawable(4), getString(R.string.cloud_phone_replace)));
+        functionAdapter.addData(new MineFunctionBean(15, typedArray.getDrawable(6), getString(R.string.promotion_agency)));
 
 
         // Recycled only after every drawable has been read; reading from a recycled array is not
@@ -131,25 +131,25 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
 
 
         // Copy the user ID without its "ID:" prefix
-        ((FragmentMineBinding) mBinding).idText.setOnClickListener(v -> {
+        ((FragmentMineBinding) mBinding).tvID.setOnClickListener(v -> {
             ClipboardManager clipboardManager = (ClipboardManager) requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 
             // Text is "ID:" plus the user number. Requiring more than three characters skips the
             // copy when no number has been filled in yet.
-            if (((FragmentMineBinding) mBinding).idText.getText().toString().length() > 3) {
+            if (((FragmentMineBinding) mBinding).tvID.getText().toString().length() > 3) {
                 // For example, "ID:10086" copies "10086".
-                ClipData clipData = ClipData.newPlainText("id", ((FragmentMineBinding) mBinding).idText.getText().toString().substring(3));
+                ClipData clipData = ClipData.newPlainText("id", ((FragmentMineBinding) mBinding).tvID.getText().toString().substring(3));
                 clipboardManager.setPrimaryClip(clipData);
                 ToastUtils.show(requireActivity().getString(R.string.copy_success));
             }
         });
 
-        ((FragmentMineBinding) mBinding).msgIcon.setOnClickListener(v -> {
+        ((FragmentMineBinding) mBinding).ivMsg.setOnClickListener(v -> {
             MobclickAgent.onEvent(requireActivity(), "wode_xiaoxi");
             startActivity(new Intent(getActivity(), com.hb.cloud_phone.mine.ui.MessageActivity.class));
         });
 
-        ((FragmentMineBinding) mBinding).settingIcon.setOnClickListener(v -> {
+        ((FragmentMineBinding) mBinding).ivSetting.setOnClickListener(v -> {
             MobclickAgent.onEvent(requireActivity(), "wode_shezhi");
             ARouter.getInstance().build("/mine/ui/AppSettingActivity").navigation();
         });
@@ -160,7 +160,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         });
 
         // Navigation happens once the goods list has loaded
-        ((FragmentMineBinding) mBinding).buyDeviceText.setOnClickListener(v -> {
+        ((FragmentMineBinding) mBinding).tvBuyDevice.setOnClickListener(v -> {
             MobclickAgent.onEvent(requireActivity(), "wode_goumaishebei");
             // The click only records the intent; navigation happens when the goods-list result
             // arrives.
@@ -168,35 +168,35 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             mViewModel.goodsSpuList();
         });
 
-        ((FragmentMineBinding) mBinding).buyBulkText.setOnClickListener(v -> {
+        ((FragmentMineBinding) mBinding).tvBuyBulk.setOnClickListener(v -> {
             MobclickAgent.onEvent(requireActivity(), "wode_goumaishebei");
             startActivity(new Intent(getActivity(), RechargeActivity.class));
         });
 
-        ((FragmentMineBinding) mBinding).deviceRenewText.setOnClickListener(v -> {
+        ((FragmentMineBinding) mBinding).tvDeviceRenew.setOnClickListener(v -> {
             MobclickAgent.onEvent(requireActivity(), "wode_shebeixufei");
             pendingAction = 3;
             mViewModel.goodsSpuList();
         });
 
-        ((FragmentMineBinding) mBinding).orderRecordText.setOnClickListener(v -> {
+        ((FragmentMineBinding) mBinding).tvOrderRecord.setOnClickListener(v -> {
             MobclickAgent.onEvent(requireActivity(), "wode_dingdanguanli");
             startActivity(new Intent(getActivity(), com.hb.cloud_phone.recharge.ui.OrderRecordActivity.class));
         });
 
-        ((FragmentMineBinding) mBinding).dhglText.setOnClickListener(v -> {
+        ((FragmentMineBinding) mBinding).tvDhgl.setOnClickListener(v -> {
             MobclickAgent.onEvent(requireActivity(), "wode_duihuanguanli");
             ARouter.getInstance().build("/mine/exchange_management/ExchangeManagementActivity").navigation();
         });
 
-        ((FragmentMineBinding) mBinding).serviceShadowLayout.setOnClickListener(v -> {
+        ((FragmentMineBinding) mBinding).slService.setOnClickListener(v -> {
             MobclickAgent.onEvent(requireActivity(), "wode_lianxikehu");
             ARouter.getInstance().build("/mine/ui/ContactCustomerServiceActivity").navigation();
             // INVISIBLE rather than GONE, so the badge keeps its space in the layout.
-            mBinding.messageSum.setVisibility(View.INVISIBLE);
+            mBinding.messageSumTxt.setVisibility(View.INVISIBLE);
         });
 
-        ((FragmentMineBinding) mBinding).problemFeedbackText.setOnClickListener(v -> {
+        ((FragmentMineBinding) mBinding).tvProblemFeedback.setOnClickListener(v -> {
             MobclickAgent.onEvent(requireActivity(), "wode_wentifankui");
 
             ARouter.getInstance().build("/mine/ui/ProblemFeedbackActivity").navigation();
@@ -211,7 +211,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             }
         });
 
-        functionAdapter.u1(new ItemClickListener() {
+        functionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
@@ -222,12 +222,12 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                     case 1:
                         // File upload opens only from onGranted. A denial just shows a toast and
                         // stays on this page.
-                        PermissionRequest.with(getActivity())
+                        XXPermissions.with(getActivity())
                                 .permission(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .request(new PermissionCallback() {
+                                .request(new OnPermissionCallback() {
                                     @Override
                                     public void onDenied(@NonNull List<String> list, boolean all) {
-                                        PermissionCallback.super.onDenied(list, all);
+                                        OnPermissionCallback.super.onDenied(list, all);
                                         ToastUtils.show(getString(R.string.please_grant_the_necessary_permissions));
                                     }
 
@@ -334,16 +334,16 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             public void onChanged(UserDetailBean userDetailBean) {
                 // A null result leaves the previous ID, phone and avatar on screen.
                 if (userDetailBean != null) {
-                    ((FragmentMineBinding) mBinding).idText.setText("ID:" + userDetailBean.getUserNo());
+                    ((FragmentMineBinding) mBinding).tvID.setText("ID:" + userDetailBean.getUserNo());
 
-                    ((FragmentMineBinding) mBinding).phoneText.setText(TextMasker.getInstance().maskPhone(userDetailBean.getMobile()));
+                    ((FragmentMineBinding) mBinding).tvPhone.setText(TextMasker.getInstance().maskPhone(userDetailBean.getMobile()));
 
                     // The avatar path is relative to the image base URL. The drawable given here
                     // is used for the avatar image request.
                     Glide.with(MineFragment.this)
                             .load(RetrofitManager.imageUrl + userDetailBean.getUserIcon())
-                            .x0(R.drawable.ic_uc_icon_right)
-                            .into(((FragmentMineBinding) mBinding).icon);
+                            .placeholder(R.drawable.ic_uc_icon_right)
+                            .into(((FragmentMineBinding) mBinding).ivIcon);
                 }
             }
         });
@@ -383,17 +383,17 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                 // This is a string comparison, so only exactly "0" hides the badge.
                 if (count.equals("0")) {
 
-                    mBinding.unreadView.setVisibility(View.GONE);
-                    mBinding.unreadText.setVisibility(View.GONE);
+                    mBinding.viewUnread.setVisibility(View.GONE);
+                    mBinding.tvUnread.setVisibility(View.GONE);
                 } else {
 
-                    mBinding.unreadView.setVisibility(View.VISIBLE);
-                    mBinding.unreadText.setVisibility(View.VISIBLE);
+                    mBinding.viewUnread.setVisibility(View.VISIBLE);
+                    mBinding.tvUnread.setVisibility(View.VISIBLE);
                 }
-                mBinding.unreadText.setText(count);
+                mBinding.tvUnread.setText(count);
                 // Counts above 99 are capped; "150" is shown as "99".
                 if (Integer.parseInt(count) > 99) {
-                    mBinding.unreadText.setText("99");
+                    mBinding.tvUnread.setText("99");
                 }
             }
         });

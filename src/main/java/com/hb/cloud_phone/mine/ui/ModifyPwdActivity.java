@@ -60,11 +60,11 @@ public class ModifyPwdActivity extends BaseMVVMActivity<ActivityModifyPwdBinding
         // Type 1: change with the old password, type 2: reset with an SMS code
         modifyType = getIntent().getIntExtra("type", 1);
         if (modifyType == 1) {
-            ((ActivityModifyPwdBinding) mBinding).phoneText.setVisibility(View.GONE);
+            ((ActivityModifyPwdBinding) mBinding).tvPhone.setVisibility(View.GONE);
             ((ActivityModifyPwdBinding) mBinding).codeLayout.setVisibility(View.GONE);
             ((ActivityModifyPwdBinding) mBinding).oldPwdLayout.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityModifyPwdBinding) mBinding).phoneText.setVisibility(View.VISIBLE);
+            ((ActivityModifyPwdBinding) mBinding).tvPhone.setVisibility(View.VISIBLE);
             ((ActivityModifyPwdBinding) mBinding).codeLayout.setVisibility(View.VISIBLE);
             ((ActivityModifyPwdBinding) mBinding).oldPwdLayout.setVisibility(View.GONE);
         }
@@ -73,12 +73,12 @@ public class ModifyPwdActivity extends BaseMVVMActivity<ActivityModifyPwdBinding
         // mobile number.
         userDetail = UserDetailStore.getInstance().getUserDetail();
         if (userDetail != null) {
-            ((ActivityModifyPwdBinding) mBinding).phoneText.setText(String.format(getString(R.string.binding_phone_hint), TextMasker.getInstance().maskPhone(userDetail.getMobile())));
+            ((ActivityModifyPwdBinding) mBinding).tvPhone.setText(String.format(getString(R.string.binding_phone_hint), TextMasker.getInstance().maskPhone(userDetail.getMobile())));
 
         }
 
         // Request a verification code
-        ((ActivityModifyPwdBinding) mBinding).getCodeText.setOnClickListener(v -> {
+        ((ActivityModifyPwdBinding) mBinding).tvGetCode.setOnClickListener(v -> {
             if (userDetail == null || TextUtils.isEmpty(userDetail.getMobile())) {
                 ToastUtils.show(getString(R.string.unbound_mobile));
                 return;
@@ -86,15 +86,15 @@ public class ModifyPwdActivity extends BaseMVVMActivity<ActivityModifyPwdBinding
             viewModel.smsForResetPassword(userDetail.getMobile());
             // The countdown starts as soon as the request is issued, whatever the request's
             // outcome; the button stays disabled for the full 60 seconds.
-            startCountDown(((ActivityModifyPwdBinding) mBinding).getCodeText);
+            startCountDown(((ActivityModifyPwdBinding) mBinding).tvGetCode);
         });
 
         // Submit
-        ((ActivityModifyPwdBinding) mBinding).sureText.setOnClickListener(v -> {
+        ((ActivityModifyPwdBinding) mBinding).tvSure.setOnClickListener(v -> {
             // All inputs are trimmed, so input made only of spaces counts as empty.
-            String oldPwd = ((ActivityModifyPwdBinding) mBinding).oldPwdInput.getText().toString().trim();
-            String newPwd = ((ActivityModifyPwdBinding) mBinding).newPwdInput.getText().toString().trim();
-            String confirmPwd = ((ActivityModifyPwdBinding) mBinding).newPwdAgainInput.getText().toString().trim();
+            String oldPwd = ((ActivityModifyPwdBinding) mBinding).editOldPwd.getText().toString().trim();
+            String newPwd = ((ActivityModifyPwdBinding) mBinding).editNewPwd.getText().toString().trim();
+            String confirmPwd = ((ActivityModifyPwdBinding) mBinding).editNewPwdAgain.getText().toString().trim();
 
             // Type 2 is fully handled in this block and returns, so the old-password checks below
             // apply only to type 1.
@@ -104,7 +104,7 @@ public class ModifyPwdActivity extends BaseMVVMActivity<ActivityModifyPwdBinding
                     return;
                 }
 
-                String codeInput = ((ActivityModifyPwdBinding) mBinding).codeInput.getText().toString().trim();
+                String codeInput = ((ActivityModifyPwdBinding) mBinding).editCode.getText().toString().trim();
                 if (TextUtils.isEmpty(codeInput)) {
                     ToastUtils.show(getString(R.string.input_code_please));
                     return;
@@ -122,7 +122,7 @@ public class ModifyPwdActivity extends BaseMVVMActivity<ActivityModifyPwdBinding
 
                 if (newPwd.equals(confirmPwd)) {
                     // confirmPwd equals newPwd here, so passing either sends the same password.
-                    viewModel.resetPassword(((ActivityModifyPwdBinding) mBinding).codeInput.getText().toString().trim(), confirmPwd, userDetail.getMobile());
+                    viewModel.resetPassword(((ActivityModifyPwdBinding) mBinding).editCode.getText().toString().trim(), confirmPwd, userDetail.getMobile());
                 } else {
                     ToastUtils.show(getString(R.string.the_passwords_entered_twice_are_different));
                 }
@@ -154,17 +154,17 @@ public class ModifyPwdActivity extends BaseMVVMActivity<ActivityModifyPwdBinding
 
 
         // Toggle visibility of the new password
-        ((ActivityModifyPwdBinding) mBinding).hidePwdIcon.setOnClickListener(v -> {
+        ((ActivityModifyPwdBinding) mBinding).ivHidePwd.setOnClickListener(v -> {
 
             if (!passwordHidden) {
-                ((ActivityModifyPwdBinding) mBinding).newPwdInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                ((ActivityModifyPwdBinding) mBinding).hidePwdIcon.setImageResource(R.drawable.ic_edit_content_hide);
+                ((ActivityModifyPwdBinding) mBinding).editNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                ((ActivityModifyPwdBinding) mBinding).ivHidePwd.setImageResource(R.drawable.ic_edit_content_hide);
             } else {
-                ((ActivityModifyPwdBinding) mBinding).newPwdInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                ((ActivityModifyPwdBinding) mBinding).hidePwdIcon.setImageResource(R.drawable.ic_edit_content_show);
+                ((ActivityModifyPwdBinding) mBinding).editNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                ((ActivityModifyPwdBinding) mBinding).ivHidePwd.setImageResource(R.drawable.ic_edit_content_show);
             }
 
-            ((ActivityModifyPwdBinding) mBinding).newPwdInput.setSelection(((ActivityModifyPwdBinding) mBinding).newPwdInput.getText().length());
+            ((ActivityModifyPwdBinding) mBinding).editNewPwd.setSelection(((ActivityModifyPwdBinding) mBinding).editNewPwd.getText().length());
 
             passwordHidden = !passwordHidden;
         });

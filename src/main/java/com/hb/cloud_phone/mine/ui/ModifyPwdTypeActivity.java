@@ -35,7 +35,7 @@ public class ModifyPwdTypeActivity extends BaseMVVMActivity<ActivityModifyPwdTyp
     public void initView() {
 
         // Change with the old password
-        ((ActivityModifyPwdTypeBinding) mBinding).oldPwdItem.setOnClickListener(v -> {
+        ((ActivityModifyPwdTypeBinding) mBinding).selectOldPwd.setOnClickListener(v -> {
             Intent intent = new Intent(ModifyPwdTypeActivity.this, ModifyPwdActivity.class);
             // Type 1 shows the old-password field and hides the phone and code fields.
             intent.putExtra("type", 1);
@@ -43,7 +43,7 @@ public class ModifyPwdTypeActivity extends BaseMVVMActivity<ActivityModifyPwdTyp
         });
 
         // Reset with a phone verification code
-        ((ActivityModifyPwdTypeBinding) mBinding).phoneCodeItem.setOnClickListener(v -> {
+        ((ActivityModifyPwdTypeBinding) mBinding).selectPhoneCode.setOnClickListener(v -> {
             Intent intent = new Intent(ModifyPwdTypeActivity.this, ModifyPwdActivity.class);
             // Type 2 requires a bound mobile before a code can be sent.
             intent.putExtra("type", 2);

@@ -60,12 +60,12 @@ public class PhoneAuthorizeRecordFragment extends BaseMVVMFragment<FragmentPhone
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         recordAdapter = new AuthorizeRecordAdapter(getContext());
-        recordAdapter.u1((adapter, view, position) -> {
+        recordAdapter.setOnItemClickListener((adapter, view, position) -> {
             // A row click only expands or collapses. Selection toggles only through the
             // iv_device_select child.
             recordAdapter.toggleExpanded(position);
         });
-        recordAdapter.q1((adapter, view, position) -> {
+        recordAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             AuthorizeRecordBean recordBean = recordAdapter.getItem(position);
             if (view.getId() == R.id.iv_device_select) {
                 recordBean.setSelected(!recordBean.isSelected());
@@ -77,7 +77,7 @@ public class PhoneAuthorizeRecordFragment extends BaseMVVMFragment<FragmentPhone
 
         mBinding.recyclerView.setAdapter(recordAdapter);
 
-        mBinding.dudectDurationText.setOnClickListener(view -> {
+        mBinding.tvDudectDuration.setOnClickListener(view -> {
             if (selectedRecords.isEmpty()) {
                 ToastUtils.show(getResources().getString(R.string.please_selected_device));
                 return;
@@ -100,7 +100,7 @@ public class PhoneAuthorizeRecordFragment extends BaseMVVMFragment<FragmentPhone
             });
         });
 
-        mBinding.addDurationText.setOnClickListener(view -> {
+        mBinding.tvAddDuration.setOnClickListener(view -> {
             if (selectedRecords.isEmpty()) {
                 ToastUtils.show(getResources().getString(R.string.please_selected_device));
                 return;
@@ -117,7 +117,7 @@ public class PhoneAuthorizeRecordFragment extends BaseMVVMFragment<FragmentPhone
             });
         });
 
-        mBinding.revokeAuthorizeText.setOnClickListener(view -> {
+        mBinding.tvRevokeAuthorize.setOnClickListener(view -> {
             if (selectedRecords.isEmpty()) {
                 ToastUtils.show(getResources().getString(R.string.please_selected_device));
                 return;
@@ -134,9 +134,9 @@ public class PhoneAuthorizeRecordFragment extends BaseMVVMFragment<FragmentPhone
         });
 
         // The label and every eligible record's selection flip together.
-        mBinding.selectAllText.setOnClickListener(view -> {
+        mBinding.tvSelectAll.setOnClickListener(view -> {
             selectAll = !selectAll;
-            mBinding.selectAllText.setText(getString(selectAll ? R.string.cancel_select_all : R.string.select_all));
+            mBinding.tvSelectAll.setText(getString(selectAll ? R.string.cancel_select_all : R.string.select_all));
             selectAllRecords(selectAll);
         });
     }
@@ -148,8 +148,8 @@ public class PhoneAuthorizeRecordFragment extends BaseMVVMFragment<FragmentPhone
             mBinding.refreshLayout.finishRefresh();
             if (authorizeRecordBeans == null)
                 return;
-            recordAdapter.o1(authorizeRecordBeans);
-            recordAdapter.W0(RecyclerViewEmptyViewUtil.getEmptyView(this.getActivity()));
+            recordAdapter.setNewInstance(authorizeRecordBeans);
+            recordAdapter.setEmptyView(RecyclerViewEmptyViewUtil.getEmptyView(this.getActivity()));
             setLoadMoreEnabled(true);
             // Selection is recomputed from the new items, so records no longer listed drop out of
             // the snapshot.
@@ -166,7 +166,7 @@ public class PhoneAuthorizeRecordFragment extends BaseMVVMFragment<FragmentPhone
     }
 
     public void setLoadMoreEnabled(boolean isEnabled) {
-        recordAdapter.A1(isEnabled);
+        recordAdapter.setUseEmpty(isEnabled);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class PhoneAuthorizeRecordFragment extends BaseMVVMFragment<FragmentPhone
         TypedArray typedArray = requireActivity().obtainStyledAttributes(new int[]{R.attr.textColorPrimary});
         int textColorPrimaryColor = typedArray.getColor(0, Color.BLACK);
         spannableString.setSpan(new ForegroundColorSpan(textColorPrimaryColor), 3, str.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mBinding.selectedText.setText(spannableString);
+        mBinding.tvSelected.setText(spannableString);
         typedArray.recycle();
     }
 
@@ -201,8 +201,8 @@ public class PhoneAuthorizeRecordFragment extends BaseMVVMFragment<FragmentPhone
      */
     public List<AuthorizeRecordBean> getSelectedRecords() {
         List<AuthorizeRecordBean> selectedRecords = new ArrayList<>();
-        for (int i = 0; i < recordAdapter.L().size(); i++) {
-            AuthorizeRecordBean recordBean = recordAdapter.L().get(i);
+        for (int i = 0; i < recordAdapter.getData().size(); i++) {
+            AuthorizeRecordBean recordBean = recordAdapter.getData().get(i);
             if (recordBean.isSelected()) {
                 selectedRecords.add(recordBean);
             }
@@ -220,8 +220,8 @@ public class PhoneAuthorizeRecordFragment extends BaseMVVMFragment<FragmentPhone
      * some unchecked, and cancel may leave some checked.
      */
     public void selectAllRecords(boolean isSelectedAll) {
-        for (int i = 0; i < recordAdapter.L().size(); i++) {
-            AuthorizeRecordBean recordBean = recordAdapter.L().get(i);
+        for (int i = 0; i < recordAdapter.getData().size(); i++) {
+            AuthorizeRecordBean recordBean = recordAdapter.getData().get(i);
             if ("1".equals(recordBean.getAuthType())) {
                 recordBean.setSelected(isSelectedAll);
             }

@@ -56,10 +56,10 @@ public class PhoneAuthorizedFragment extends BaseMVVMFragment<FragmentPhoneAutho
         adapter = new AuthorizeRecordAdapter(getContext());
         // A row tap only toggles that row's expanded state. Selection changes only through the
         // select icon.
-        adapter.u1((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             adapter.toggleExpanded(position);
         });
-        adapter.q1((adapter1, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             AuthorizeRecordBean bean = (AuthorizeRecordBean) adapter1.getItem(position);
             int id = view.getId();
             // Other child views in the row are ignored here.
@@ -73,7 +73,7 @@ public class PhoneAuthorizedFragment extends BaseMVVMFragment<FragmentPhoneAutho
         });
         mBinding.recyclerView.setAdapter(adapter);
 
-        mBinding.revokeAuthorizeText.setOnClickListener(view -> {
+        mBinding.tvRevokeAuthorize.setOnClickListener(view -> {
             // An empty cache shows a toast and never opens the dialog.
             if (selectedRecords.isEmpty()) {
                 ToastUtils.show(getResources().getString(R.string.please_selected_device));
@@ -90,11 +90,11 @@ public class PhoneAuthorizedFragment extends BaseMVVMFragment<FragmentPhoneAutho
             }
         });
 
-        mBinding.selectAllText.setOnClickListener(view -> {
+        mBinding.tvSelectAll.setOnClickListener(view -> {
             // This flag flips on every tap. It is not recomputed from the rows, so the button text
             // can differ from the actual selection after single-row taps or a reload.
             allSelected = !allSelected;
-            mBinding.selectAllText.setText(getString(allSelected ? R.string.cancel_select_all : R.string.select_all));
+            mBinding.tvSelectAll.setText(getString(allSelected ? R.string.cancel_select_all : R.string.select_all));
             selectAllItems(allSelected);
         });
     }
@@ -108,8 +108,8 @@ public class PhoneAuthorizedFragment extends BaseMVVMFragment<FragmentPhoneAutho
             if (dataList == null) {
                 return;
             }
-            adapter.o1(dataList);
-            adapter.W0(RecyclerViewEmptyViewUtil.getEmptyView(getActivity()));
+            adapter.setNewInstance(dataList);
+            adapter.setEmptyView(RecyclerViewEmptyViewUtil.getEmptyView(getActivity()));
             setAdapterLoadMore(true);
             // Reloaded rows carry their own selected flags, so the cache and the label are rebuilt
             // from them.
@@ -159,15 +159,15 @@ public class PhoneAuthorizedFragment extends BaseMVVMFragment<FragmentPhoneAutho
         // colour the selected count inside the label
         spannableString.setSpan(new ForegroundColorSpan(
                 colorPrimary), 3, str.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mBinding.selectedText.setText(spannableString);
+        mBinding.tvSelected.setText(spannableString);
         // Recycled after the colour is read, because the TypedArray must not be used after this.
         ta.recycle();
     }
 
     public List<AuthorizeRecordBean> getSelectedItems() {
         List<AuthorizeRecordBean> selectedItems = new ArrayList<>();
-        for (int i = 0; i < adapter.L().size(); i++) {
-            AuthorizeRecordBean item = (AuthorizeRecordBean) adapter.L().get(i);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            AuthorizeRecordBean item = (AuthorizeRecordBean) adapter.getData().get(i);
             if (item.isSelected()) {
                 selectedItems.add(item);
             }
@@ -176,8 +176,8 @@ public class PhoneAuthorizedFragment extends BaseMVVMFragment<FragmentPhoneAutho
     }
 
     public void selectAllItems(boolean isSelected) {
-        for (int i = 0; i < adapter.L().size(); i++) {
-            AuthorizeRecordBean item = (AuthorizeRecordBean) adapter.L().get(i);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            AuthorizeRecordBean item = (AuthorizeRecordBean) adapter.getData().get(i);
             // only records with auth type "2" take part in select-all
             if ("2".equals(item.getAuthType())) {
                 item.setSelected(isSelected);

@@ -43,7 +43,7 @@ public class PhoneRevokedFragment extends BaseMVVMFragment<FragmentPhoneRevokedB
 
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new AuthorizeRecordAdapter(getContext());
-        adapter.u1((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             adapter.toggleExpanded(position);
         });
         mBinding.recyclerView.setAdapter(adapter);
@@ -59,8 +59,8 @@ public class PhoneRevokedFragment extends BaseMVVMFragment<FragmentPhoneRevokedB
                 return;
             }
 
-            adapter.o1(dataList);
-            adapter.W0(RecyclerViewEmptyViewUtil.getEmptyView(getActivity()));
+            adapter.setNewInstance(dataList);
+            adapter.setEmptyView(RecyclerViewEmptyViewUtil.getEmptyView(getActivity()));
         });
     }
 }

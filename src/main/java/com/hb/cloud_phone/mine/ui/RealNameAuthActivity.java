@@ -39,25 +39,25 @@ public class RealNameAuthActivity extends BaseMVVMActivity<ActivityRealNameAuthB
         UserDetailBean bean = UserDetailStore.getInstance().getUserDetail();
         if (bean != null) {
             if (!TextUtils.isEmpty(bean.getIdCardNo())) {
-                mBinding.newName.setText(TextMasker.getInstance().maskName(bean.getRealName()));
+                mBinding.editNewName.setText(TextMasker.getInstance().maskName(bean.getRealName()));
                 mBinding.idCard.setText(TextMasker.getInstance().maskPhone(bean.getIdCardNo()));
-                mBinding.newName.setEnabled(false);
+                mBinding.editNewName.setEnabled(false);
                 mBinding.idCard.setEnabled(false);
 
             } else {
-                mBinding.newName.setEnabled(true);
+                mBinding.editNewName.setEnabled(true);
                 mBinding.idCard.setEnabled(true);
             }
 
         }
 
-        mBinding.next.setOnClickListener(v -> {
+        mBinding.tvNext.setOnClickListener(v -> {
             // Already verified, so the button does nothing. bean is read once in initView, so
             // later changes to the store are not seen here.
             if (bean != null && !TextUtils.isEmpty(bean.getIdCardNo()))
                 return;
 
-            String newName = mBinding.newName.getText().toString().trim();
+            String newName = mBinding.editNewName.getText().toString().trim();
             String idCard = mBinding.idCard.getText().toString().trim();
             if (TextUtils.isEmpty(newName)) {
                 ToastUtils.show(getString(R.string.input_real_name_please));

@@ -48,13 +48,13 @@ public class SecurityPasswordActivity extends BaseMVVMActivity<ActivitySecurityP
         UserDetailBean bean = UserDetailStore.getInstance().getUserDetail();
         //构建富文本
         String phoneText = "<font color='#666666'>" + getString(R.string.binding_phone_title) + "</font> " + "<font color='#0000000'>"+ TextMasker.getInstance().maskShortId(bean.getMobile()) + "</font>";
-        mBinding.phoneText.setText(Html.fromHtml(phoneText));
+        mBinding.tvPhone.setText(Html.fromHtml(phoneText));
 
-        mBinding.getCodeText.setOnClickListener(v -> {
+        mBinding.tvGetCode.setOnClickListener(v -> {
             if (bean != null && !TextUtils.isEmpty(bean.getMobile())) {
                 // The countdown starts before the SMS request and does not depend on its result.
                 // The button stays disabled for the full 60 s either way.
-                startCountDown(mBinding.getCodeText);
+                startCountDown(mBinding.tvGetCode);
                 viewModel.smsForSetSecurityCode(bean.getMobile());
 
             } else {
@@ -62,10 +62,10 @@ public class SecurityPasswordActivity extends BaseMVVMActivity<ActivitySecurityP
             }
         });
 
-        mBinding.sureText.setOnClickListener(v -> {
-            String code = mBinding.codeEdit.getText().toString().trim();
-            String pwd = mBinding.newPwdEdit.getText().toString().trim();
-            String pwdAgain = mBinding.newPwdAgainEdit.getText().toString().trim();
+        mBinding.tvSure.setOnClickListener(v -> {
+            String code = mBinding.editCode.getText().toString().trim();
+            String pwd = mBinding.editNewPwd.getText().toString().trim();
+            String pwdAgain = mBinding.editNewPwdAgain.getText().toString().trim();
 
             if (TextUtils.isEmpty(code)) {
                 ToastUtils.show(getString(R.string.input_code_please));
@@ -100,16 +100,16 @@ public class SecurityPasswordActivity extends BaseMVVMActivity<ActivitySecurityP
             viewModel.setSecurityCode(code,pwd,bean.getMobile());
         });
 
-        mBinding.hidePwdIcon.setOnClickListener(v -> {
+        mBinding.ivHidePwd.setOnClickListener(v -> {
             if (!passwordVisible) {
-                mBinding.newPwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                mBinding.hidePwdIcon.setImageResource(R.drawable.ic_edit_content_hide);
+                mBinding.editNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                mBinding.ivHidePwd.setImageResource(R.drawable.ic_edit_content_hide);
             } else {
-                mBinding.newPwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                mBinding.hidePwdIcon.setImageResource(R.drawable.ic_edit_content_show);
+                mBinding.editNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mBinding.ivHidePwd.setImageResource(R.drawable.ic_edit_content_show);
             }
             // 移动光标到文本末尾
-            mBinding.newPwdEdit.setSelection(mBinding.newPwdEdit.getText().length());
+            mBinding.editNewPwd.setSelection(mBinding.editNewPwd.getText().length());
             passwordVisible = !passwordVisible;
         });
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import com.hjq.toast.ToastUtils;
 
-import z0.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -89,9 +89,9 @@ public class SelectAuthorDeviceActivity extends BaseMVVMActivity<ActivitySelectA
             loadMoreDevices();
         });
 
-        deviceAdapter.u1(new f() {
+        deviceAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 HomeListItem item = deviceAdapter.getItem(position);
                 // Devices with less than 24*60*60 = 86 400 of remaining duration cannot be
                 // checked.
@@ -117,13 +117,13 @@ public class SelectAuthorDeviceActivity extends BaseMVVMActivity<ActivitySelectA
             }
         });
 
-        mBinding.addDeviceText.setOnClickListener(v -> {
-            List<HomeListItem> selectedList = getCheckedItems(deviceAdapter.L());
+        mBinding.tvAddDevice.setOnClickListener(v -> {
+            List<HomeListItem> selectedList = getCheckedItems(deviceAdapter.getData());
             if (selectedList.size() < 1) {
                 ToastUtils.show(getString(R.string.select_device_please));
                 return;
             }
-            SelectedDeviceStore.getInstance().saveSelectedDevices(this,getCheckedItems(deviceAdapter.L()));
+            SelectedDeviceStore.getInstance().saveSelectedDevices(this,getCheckedItems(deviceAdapter.getData()));
             // The cache is overwritten with the new choice, so reopening this screen pre-checks
             // exactly these devices.
             HomeListCache.getInstance().setHomeList(selectedList);
@@ -132,7 +132,7 @@ public class SelectAuthorDeviceActivity extends BaseMVVMActivity<ActivitySelectA
 
         });
 
-        mBinding.deviceNameEdit.addTextChangedListener(new TextWatcher() {
+        mBinding.etDeviceName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -181,14 +181,14 @@ public class SelectAuthorDeviceActivity extends BaseMVVMActivity<ActivitySelectA
                 // so rows appear already checked.
                 listHelper.addListData(homeListData.getData());
 
-                deviceAdapter.W0(RecyclerViewEmptyViewUtil.getEmptyView(SelectAuthorDeviceActivity.this,getResources().getString(R.string.no_cloud_mobile_tip)));
+                deviceAdapter.setEmptyView(RecyclerViewEmptyViewUtil.getEmptyView(SelectAuthorDeviceActivity.this,getResources().getString(R.string.no_cloud_mobile_tip)));
 
                 // The add button is hidden only when page() reports 1 and the result is empty. An
                 // empty later page leaves it visible.
                 if (listHelper.page() == 1 && homeListData.getData() != null && homeListData.getData().size() == 0){
-                    mBinding.addDeviceText.setVisibility(View.GONE);
+                    mBinding.tvAddDevice.setVisibility(View.GONE);
                 }else {
-                    mBinding.addDeviceText.setVisibility(View.VISIBLE);
+                    mBinding.tvAddDevice.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -54,7 +54,7 @@ public class SelectReplaceDeviceActivity extends BaseMVVMActivity<ActivitySelect
         adapter = new SelectReplaceDeviceAdapter(context);
         mBinding.recyclerView.setAdapter(adapter);
         adapter.addHeaderView(LayoutInflater.from(context).inflate(R.layout.layout_select_replace_device_header, null));
-        mBinding.sureText.setOnClickListener(v -> {
+        mBinding.tvSure.setOnClickListener(v -> {
             SparseIntArray selectedPositions = adapter.getSelectedPositions();
             // An empty selection only shows a hint. The confirm dialog opens only when at least
             // one position is selected, so ConfirmListener can read key 0.
