@@ -18,7 +18,7 @@ import com.hb.common.util.ListAdapterHelper;
 
 import java.util.List;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 @Route(path = "/mine/ui/MyFeedbackActivity")
 public class MyFeedbackActivity extends BaseMVVMActivity<ActivityMyFeedbackBinding, MineViewModel> {
@@ -77,7 +77,7 @@ public class MyFeedbackActivity extends BaseMVVMActivity<ActivityMyFeedbackBindi
         listHelper.setOnLoadMoreListener(refreshLayout -> loadMore());
         ((ActivityMyFeedbackBinding) mBinding).recyclerView.setAdapter(feedbackAdapter);
 
-        feedbackAdapter.u1(new ItemClickListener() {
+        feedbackAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 

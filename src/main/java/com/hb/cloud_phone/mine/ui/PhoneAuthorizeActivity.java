@@ -198,7 +198,7 @@ public class PhoneAuthorizeActivity extends BaseMVVMActivity<ActivityPhoneAuthor
     }
 
     @Override
-    public void initViewObservable() {
+    public void observeData() {
         // The home list refresh event is posted before routing to MainActivity and closing this
         // screen.
         viewModel.authorizeResult.observe(this, authorizeResult -> {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.app.BaseMVVMActivity;
 import com.hb.cloud_phone.databinding.ActivityPhoneAuthorizeRecordBinding;
@@ -70,7 +70,7 @@ public class PhoneAuthorizeRecordActivity extends BaseMVVMActivity<ActivityPhone
     }
 
     @Override
-    public void initViewObservable() {
+    public void observeData() {
 
     }
 
@@ -86,10 +86,10 @@ public class PhoneAuthorizeRecordActivity extends BaseMVVMActivity<ActivityPhone
     private void setupNavigator(ArrayList<String> titles) {
         int normalColor=getResources().getColor(R.color.text_unselected_color);
 
-        int padding = y_2.w(42.0f);
-        int lineHeight = y_2.w(3.0f);
-        int lineWidth = y_2.w(57.0f);
-        int radius = y_2.w(2.0f);
+        int padding = ConvertUtils.dp2px(42.0f);
+        int lineHeight = ConvertUtils.dp2px(3.0f);
+        int lineWidth = ConvertUtils.dp2px(57.0f);
+        int radius = ConvertUtils.dp2px(2.0f);
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setScrollPivotX(1.0f);

@@ -160,7 +160,7 @@ public class UserCenterActivity extends BaseMVVMActivity<ActivityUserCenterBindi
 
     public final void showUserDetail(UserDetailBean userDetail) {
         // The icon value is a path that gets appended to RetrofitManager.imageUrl.
-        Glide.with(this).load(RetrofitManager.imageUrl + userDetail.getUserIcon()).x0(R.drawable.ic_default_head)
+        Glide.with(this).load(RetrofitManager.imageUrl + userDetail.getUserIcon()).placeholder(R.drawable.ic_default_head)
                 .into(mBinding.ivRightIcon);
         mBinding.tvUserName.setText(userDetail.getUserName());
         mBinding.tvNickName.setText(userDetail.getUserNick());
