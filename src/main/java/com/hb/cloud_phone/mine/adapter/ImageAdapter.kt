@@ -190,8 +190,8 @@ class ImageAdapter(
     }
 
     class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.iv_image)
-        val deleteButton: ImageView = itemView.findViewById(R.id.iv_delete)
+        val imageView: ImageView = itemView.findViewById(R.id.iv_image)!!
+        val deleteButton: ImageView = itemView.findViewById(R.id.iv_delete)!!
     }
 
     class AddViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

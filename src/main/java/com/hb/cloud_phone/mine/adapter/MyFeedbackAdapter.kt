@@ -10,7 +10,7 @@ import com.hb.common.bean.FeedbackAttachmentsBean
 import com.hb.common.bean.FeedbackBean
 import com.hb.common.net.RetrofitManager
 import com.hb.common.util.GlideEngine
-import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 
 class MyFeedbackAdapter  : BaseQuickAdapter<FeedbackBean, BaseViewHolder>(R.layout.adapter_feedback) {

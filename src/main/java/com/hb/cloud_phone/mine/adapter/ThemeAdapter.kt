@@ -9,11 +9,11 @@ import com.hb.cloud_phone.mine.ui.ThemeActivity
 class ThemeAdapter : BaseQuickAdapter<ThemeActivity.Theme, BaseViewHolder>(R.layout.item_theme)  {
 
     override fun convert(helper: BaseViewHolder, item: ThemeActivity.Theme) {
-        helper.getView<TextView>(R.id.tvName).text=item.name2
+        helper.getView<TextView>(R.id.tvName).text=item.name
         // The selected icon is read from the theme attribute icSelectBackground. The array is
         // recycled once the drawable has been taken.
         val typedArray = context.obtainStyledAttributes(intArrayOf(R.attr.icSelectBackground))
-        helper.setImageDrawable(R.id.iv_select,if (item.isSelect) typedArray.getDrawable(0) else context.getDrawable(R.drawable.ic_device_unselect))
+        helper.setImageDrawable(R.id.iv_select,if (item.select) typedArray.getDrawable(0) else context.getDrawable(R.drawable.ic_device_unselect))
         typedArray.recycle()
     }
 }

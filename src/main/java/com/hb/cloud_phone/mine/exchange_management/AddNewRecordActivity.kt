@@ -79,7 +79,7 @@ class AddNewRecordActivity : BaseMVVMActivity<ActivityAddNewRecordBinding, MineV
     }
 
     override fun observeData() {
-        viewModel!!.codePageListLiveData.observe(this, object : Observer<RenewCodeResult> {
+        viewModel!!.codePageListLiveData.observe(this, object : Observer<RenewCodeResult?> {
             override fun onChanged(it: RenewCodeResult?) {
                 if (it != null) {
                     // A null or empty result shows "not found" and returns early, leaving the mode
@@ -126,7 +126,7 @@ class AddNewRecordActivity : BaseMVVMActivity<ActivityAddNewRecordBinding, MineV
         return true
     }
 
-    override fun postEvent(event: BaseEventBus<*>) {
+    override fun postEvent(event: BaseEventBus) {
         super.postEvent(event)
         if (event.key == "renew_exchange_select_list") {
             // The chosen device arrives as JSON stored under "renewDevice", not in the event

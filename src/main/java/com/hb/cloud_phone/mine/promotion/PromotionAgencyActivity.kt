@@ -60,49 +60,49 @@ class PromotionAgencyActivity : BaseMVVMActivity<ActivityPromotionAgencyBinding,
 
     @SuppressLint("StringFormatInvalid")
     override fun initView() {
-        ProxyConfigApi.proxyConfig()
+        viewModel!!.proxyConfig()
         DictCacheManager.getInstance().appConfig.withdrawalInstructionUrl
         val userDetail = UserDetailStore.getInstance().userDetail
         userDetail?.let {
-            mBinding.userPhone.text =
+            mBinding.tvUserPhone.text =
                 com.hb.cloud_phone.utils.TextMasker.getInstance().maskPhone(it.mobile)
             userId = it.id;
             Glide.with(this).load(RetrofitManager.imageUrl + it.userIcon)
-                .into(mBinding.userIcon)
+                .into(mBinding.ivUserIcon)
         }
-        mBinding.withdrawal.setOnClickListener { v: View? ->
+        mBinding.tvWithdrawal.setOnClickListener { v: View? ->
             openSubmitWithdrawal(v!!)
         }
-        mBinding.becomeAgency.setOnClickListener { v: View? ->
+        mBinding.ivBecomeAgency.setOnClickListener { v: View? ->
             onApplyProxyClick(v!!)
         }
-        mBinding.promotionLink.setOnClickListener { v: View? ->
+        mBinding.tvPromotionLink.setOnClickListener { v: View? ->
             onCopyLinkClick(v!!)
         }
-        mBinding.withdrawalRecord.setOnClickListener { v: View? ->
+        mBinding.tvWithdrawalRecord.setOnClickListener { v: View? ->
             openWithdrawalRecord(v!!)
         }
-        mBinding.withdrawalInstructions.setOnClickListener { v: View? ->
+        mBinding.tvWithdrawalInstructions.setOnClickListener { v: View? ->
             openHtmlWebView(v!!)
         }
-        mBinding.promotionCopywriting.setOnClickListener { v: View? ->
+        mBinding.tvPromotionCopywriting.setOnClickListener { v: View? ->
             openCopywriteList(v!!)
         }
-        mBinding.exclusivePosters.setOnClickListener { v: View? ->
+        mBinding.tvExclusivePosters.setOnClickListener { v: View? ->
             openExclusiveMaterial(v!!)
         }
-        mBinding.promotionTotalTitle.setOnClickListener { v: View? ->
+        mBinding.tvPromotionTotalTitle.setOnClickListener { v: View? ->
             openCapitalFlowDetail(v!!)
         }
-        mBinding.promotionTotal.setOnClickListener {
+        mBinding.tvPromotionTotal.setOnClickListener {
             openBalanceDetail(it)
         }
 
         val messages = generateScrollMessages()
 
         mBinding.textScroller.setMessages(messages)
-        mBinding.textScroller.setPauseDuration(4000) // 4秒暂停
-        mBinding.textScroller.setScrollDuration(1000) // 1秒滚动动画
+        mBinding.textScroller.pauseDuration = 4000 // 4秒暂停
+        mBinding.textScroller.scrollDuration = 1000 // 1秒滚动动画
 
     }
 
@@ -232,23 +232,23 @@ class PromotionAgencyActivity : BaseMVVMActivity<ActivityPromotionAgencyBinding,
         //审核状态  0-未申请 1-待审核 2-通过审核
         auditStatus = agentBean.auditStatus
         if ("0" == auditStatus) {
-            mBinding.withdrawal.visibility = View.GONE
-            mBinding.becomeAgency.visibility = View.VISIBLE
+            mBinding.tvWithdrawal.visibility = View.GONE
+            mBinding.ivBecomeAgency.visibility = View.VISIBLE
         } else if ("1" == auditStatus) {
-            mBinding.withdrawal.visibility = View.GONE
-            mBinding.becomeAgency.visibility = View.VISIBLE
-            mBinding.becomeAgency.text = getString(R.string.review_txt)
+            mBinding.tvWithdrawal.visibility = View.GONE
+            mBinding.ivBecomeAgency.visibility = View.VISIBLE
+            mBinding.ivBecomeAgency.text = getString(R.string.review_txt)
         } else if ("2" == auditStatus) {
-            mBinding.withdrawal.visibility = View.VISIBLE
-            mBinding.becomeAgency.visibility = View.GONE
+            mBinding.tvWithdrawal.visibility = View.VISIBLE
+            mBinding.ivBecomeAgency.visibility = View.GONE
             // Balances are refreshed only for approved agents. In other states, totalAmount and
             // withdrawableAmount keep their previous values.
             agentBean.proxyUserBalanceVo?.let {
                 totalAmount = it.sumAmount
                 withdrawableAmount = it.withdrawalAmount
                 // Two decimals, e.g. 12.5 is shown as "12.50".
-                mBinding.promotionTotal.text = String.format("%.2f", totalAmount)
-                mBinding.withdrawableBalance.text = String.format("%.2f", withdrawableAmount)
+                mBinding.tvPromotionTotal.text = String.format("%.2f", totalAmount)
+                mBinding.tvWithdrawableBalance.text = String.format("%.2f", withdrawableAmount)
             }
         }
         agentBean.proxyConfig?.let {
@@ -260,7 +260,7 @@ class PromotionAgencyActivity : BaseMVVMActivity<ActivityPromotionAgencyBinding,
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.textScroller.stopScroll()
+        mBinding.textScroller.stop()
     }
 
     override fun onResume() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.dialog.DialogManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.CleanUtils
 import com.hb.cloud_phone.R
 import com.hb.cloud_phone.app.BaseMVVMActivity
 import com.hb.cloud_phone.databinding.ActivityAppSettingBinding
@@ -77,7 +77,7 @@ class AppSettingActivity : BaseMVVMActivity<ActivityAppSettingBinding, MineViewM
 
     private fun clearCache(v: android.view.View) {
         // 清理缓存
-        r_2.d()
+        CleanUtils.cleanInternalCache()
         ToastUtils.showMessage(getString(R.string.clean_cache_successful))
     }
 

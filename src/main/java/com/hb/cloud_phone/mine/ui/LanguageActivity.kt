@@ -101,8 +101,8 @@ class LanguageActivity :
         adapter = LanguageAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
-        adapter.m(languages)
-        adapter.u1(::onItemSelected)
+        adapter.addData(languages)
+        adapter.setOnItemClickListener(::onItemSelected)
     }
 
 }

@@ -42,7 +42,7 @@ class MessageActivity : BaseMVVMActivity<ActivityMessageBinding, MineViewModel>(
 
         mBinding!!.recyclerView.layoutManager = LinearLayoutManager(this)
         messageAdapter = MessageAdapter()
-        listHelper = ListAdapterHelper(
+        listHelper = ListAdapterHelper<MessageBean>(
             this, messageAdapter, mBinding!!.refreshLayout
         ).apply {
             setOnRefreshListener { onRefresh(it) }
@@ -52,7 +52,7 @@ class MessageActivity : BaseMVVMActivity<ActivityMessageBinding, MineViewModel>(
         mBinding!!.recyclerView.adapter = messageAdapter
 
         // Item点击事件
-        messageAdapter.u1 { adapter, view, position ->
+        messageAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
 
@@ -102,7 +102,7 @@ class MessageActivity : BaseMVVMActivity<ActivityMessageBinding, MineViewModel>(
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val message = adapter.L()[position] as MessageBean
+        val message = adapter.data[position] as MessageBean
         // 标记为已读
         if (message.isRead == 0) {
             // Only unread messages are marked, but navigation below happens either way.
@@ -146,7 +146,7 @@ class MessageActivity : BaseMVVMActivity<ActivityMessageBinding, MineViewModel>(
         val ids = ArrayList<String>()
         // Only rows already loaded into the adapter are sent, read ones included; with no rows an
         // empty list is still sent.
-        for (item in messageAdapter.L()) {
+        for (item in messageAdapter.data) {
             ids.add(item.id)
         }
         viewModel.markAsReadBatch(ids)

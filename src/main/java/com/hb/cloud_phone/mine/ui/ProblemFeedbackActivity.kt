@@ -27,9 +27,9 @@ import com.hb.common.net.RetrofitManager
 import com.hb.common.util.GlideEngine
 import com.luck.picture.lib.entity.LocalMedia
 import app.dialog.DialogManager
-import q4.o_2
+import com.luck.picture.lib.basic.PictureSelector
 import com.hjq.toast.ToastUtils
-import v4.c0_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.util.Collections
 
 @Route(path = "/mine/ui/ProblemFeedbackActivity")
@@ -66,11 +66,11 @@ class ProblemFeedbackActivity : BaseMVVMActivity<ActivityProblemFeedbackBinding,
         problemAdapter = ProblemTypeAdapter()
         mBinding.recyclerViewType.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.recyclerViewType.adapter = problemAdapter
-        problemAdapter.m(problemTypes)
+        problemAdapter.addData(problemTypes)
 
         // 设置问题类型点击事件
-        problemAdapter.u1 { adapter, _, position ->
-            adapter.L().forEachIndexed { index, item ->
+        problemAdapter.setOnItemClickListener { adapter, _, position ->
+            adapter.data.forEachIndexed { index, item ->
                 (item as ProblemType).select = position == index
             }
             // Index 3 is the fourth entry of createProblemTypes (code 4), the only type that shows
@@ -86,9 +86,9 @@ class ProblemFeedbackActivity : BaseMVVMActivity<ActivityProblemFeedbackBinding,
         // 初始化图片适配器
         mBinding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         adapter = ImageAdapter(
-            onAdd = { showImagePickerDialog() },
-            onRemove = { adapter.removeImage(it) },
-            onImageClick = { previewImage(it) }
+            onAddImageClick = { showImagePickerDialog() },
+            onDeleteImageClick = { adapter.removeImage(it) },
+            onPreviewImageClick = { previewImage(it) }
         )
         mBinding.recyclerView.adapter = adapter
 
@@ -161,7 +161,7 @@ class ProblemFeedbackActivity : BaseMVVMActivity<ActivityProblemFeedbackBinding,
                 ToastUtils.show(getString(R.string.input_name_please))
                 return@setOnClickListener
             }
-            var types = problemAdapter.L().filter{ (it as ProblemType).select}
+            var types = problemAdapter.data.filter{ (it as ProblemType).select}
 
             val cName = mBinding.etStep1.text.toString()
             val vName = mBinding.etStep2.text.toString()
@@ -244,8 +244,8 @@ class ProblemFeedbackActivity : BaseMVVMActivity<ActivityProblemFeedbackBinding,
         DialogManager.getInstance().showAuthorizeDialog(this
         ) { type ->
             if(type == 0){
-                MediaPicker.pickMedia(this,object : c0_2<LocalMedia> {
-                        override fun a(result: ArrayList<LocalMedia>) {
+                MediaPicker.pickMedia(this,object : OnResultCallbackListener<LocalMedia> {
+                        override fun onResult(result: ArrayList<LocalMedia>) {
                             // Only the first picked item is uploaded. An empty result does
                             // nothing.
                             if (result.size > 0) {
@@ -260,8 +260,8 @@ class ProblemFeedbackActivity : BaseMVVMActivity<ActivityProblemFeedbackBinding,
 
                     })
             }else{
-                MediaPicker.pickImage(this,object : c0_2<LocalMedia>{
-                    override fun a(result: ArrayList<LocalMedia>) {
+                MediaPicker.pickImage(this,object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: ArrayList<LocalMedia>) {
                         if (result.size > 0) {
                             val sectedMedia = result[0]
                             // Prefers the compressed file and falls back to the original path. A
@@ -290,10 +290,10 @@ class ProblemFeedbackActivity : BaseMVVMActivity<ActivityProblemFeedbackBinding,
             path = imagePath
             mimeType = "image/jpeg"
         }
-        o_2.a(context)
-            .j()
-            .p(GlideEngine.createGlideEngine())
-            .v(0, false, arrayListOf(localMedia))
+        PictureSelector.create(context)
+            .openPreview()
+            .setImageEngine(GlideEngine.createGlideEngine())
+            .startActivityPreview(0, false, arrayListOf(localMedia))
     }
 
     // 预览图片

@@ -51,7 +51,7 @@ class UrlActivity : BaseMVVMActivity<ActivityUrlBinding, MineViewModel>() {
         // 设置页面自适应屏幕
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
         // 提高渲染优先级
-        webSettings.renderPriority = WebSettings.RenderPriority.HIGH
+        webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         // 使用广角内容
         webSettings.useWideViewPort = true
         // 缩放比例根据屏幕宽度自适应
