@@ -20,7 +20,7 @@ import com.hb.cloud_phone.home.viewmodel.HomeViewModel
 import com.hb.common.adapter.FragmentStateAdapter
 import com.hb.common.event.BaseEventBus
 import com.hb.select_file.SelectedFileManager
-import r3.q_2
+import com.hjq.toast.ToastUtils
 
 @Route(path = "/cast_screen/ui/AddFileActivity")
 class AddFileActivity : BaseMVVMActivity<ActivityAddFileBinding, HomeViewModel>() {
@@ -79,7 +79,7 @@ class AddFileActivity : BaseMVVMActivity<ActivityAddFileBinding, HomeViewModel>(
                 // TypedArray must be recycled after the read.
                 val ta: TypedArray =
                     this@AddFileActivity.obtainStyledAttributes(intArrayOf(R.attr.textColorPrimary))
-                nameView.setTextColor(ta.getColor(0, Color.BLACK))
+                nameView!!.setTextColor(ta.getColor(0, Color.BLACK))
                 ta.recycle()
             }
 
@@ -87,7 +87,7 @@ class AddFileActivity : BaseMVVMActivity<ActivityAddFileBinding, HomeViewModel>(
                 val customView = tab!!.customView
                 val nameView = customView!!.findViewById<TextView>(R.id.tvName)
                 // Unselected tabs always use this fixed grey, whatever the theme.
-                nameView.setTextColor(Color.parseColor("#3d3d3d"))
+                nameView!!.setTextColor(Color.parseColor("#3d3d3d"))
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -102,7 +102,7 @@ class AddFileActivity : BaseMVVMActivity<ActivityAddFileBinding, HomeViewModel>(
             val view = LayoutInflater.from(this).inflate(R.layout.tab_order_record, null)
             tab.customView = view
             val nameView = view.findViewById<TextView>(R.id.tvName)
-            nameView.text = tabTitles!!.get(position)
+            nameView!!.text = tabTitles!!.get(position)
         }.attach()
     }
 
@@ -126,7 +126,7 @@ class AddFileActivity : BaseMVVMActivity<ActivityAddFileBinding, HomeViewModel>(
         // selection is cleared before closing, and the caller receives result code 100010.
         if (event.key == "upload_file_completed") {
             SelectedFileManager.getInstance().clearSelected()
-            q_2.B(getString(R.string.operation_successful))
+            ToastUtils.show(getString(R.string.operation_successful))
             setResult(100010)
             finish()
         }

@@ -15,7 +15,7 @@ import com.hb.common.bean.FilePageListItem
 import com.hb.common.bean.FilePageListResult
 import com.hb.common.event.BaseEventBus
 import com.hb.common.util.ListAdapterHelper
-import util.ToastUtils
+import com.hjq.toast.ToastUtils
 
 /**
  * 云盘界面：网盘
@@ -160,8 +160,8 @@ class CloudDriveFragment :
 
             // fileMD5List and fileIdList are parallel by index. A missing md5 or id becomes an
             // empty string so both lists keep the same length and order.
-            var fileMD5List: MutableList<String> = mutableListOf<String>()
-            var fileIdList: MutableList<String> = mutableListOf<String>()
+            var fileMD5List: MutableList<String?> = mutableListOf<String?>()
+            var fileIdList: MutableList<String?> = mutableListOf<String?>()
             checkedItems.forEach { item ->
                 fileMD5List.add(item.fileMd5 ?: "")
                 fileIdList.add(item.id ?: "")
@@ -186,7 +186,7 @@ class CloudDriveFragment :
         return mutableList
     }
 
-    private fun interface FilePageListCallback {
+    fun interface FilePageListCallback {
         fun onResult(result: FilePageListResult)
     }
 

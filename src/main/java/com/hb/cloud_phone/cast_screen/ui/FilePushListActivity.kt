@@ -34,7 +34,7 @@ class FilePushListActivity :
             loadTasks()
         }
         mBinding!!.recyclerView.adapter = adapter
-        adapter!!.u1 { adapter, view, position ->
+        adapter!!.setOnItemClickListener { adapter, view, position ->
             val uuid = (adapter?.data?.get(position) as FilePushBean).uuid
             ARouter.getInstance().build("/cast_screen/ui/FilePushDetailsActivity").withString("uuid", uuid).navigation()
         }
@@ -43,7 +43,7 @@ class FilePushListActivity :
     private fun loadTasks() {
         // Reset before querying, since filePushData results are fed through addListData.
         adapterHelper!!.reset()
-        viewModel!!.queryTaskInfoList(ArrayList<String>(), 0)
+        viewModel!!.queryTaskInfoList(ArrayList<String?>(), 0)
     }
 
     override fun observeData() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hb.cloud_phone.R
 import com.hb.cloud_phone.app.BaseMVVMActivity
@@ -40,14 +40,15 @@ import com.hb.common.util.RecyclerViewEmptyViewUtil
 import com.hjq.bar.TitleBar
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
-import com.kongzue.dialogx.interfaces.o_2
+import com.kongzue.dialogx.interfaces.OnBindView
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.umeng.analytics.MobclickAgent
-import l3.b_2
-import app.dialog.g0_2
-import r3.q_2
-import z0.f
+import com.hjq.bar.OnTitleBarListener
+import app.dialog.DialogManager
+import com.hjq.toast.ToastUtils
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Device picker shared by several batch actions. authType, read from the intent, decides which
@@ -98,45 +99,45 @@ class SelectedDeviceActivity :
      */
     private fun showChangeGroupDialog() {
         groupDialog = CustomDialog
-            .e1()
-            .d2(object : o_2<CustomDialog?>(R.layout.dialog_cast_screen_select_group) {
-                override fun n(
+            .build()
+            .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_cast_screen_select_group) {
+                override fun onBind(
                     dialog: CustomDialog,
                     v: View
                 ) {
-                    val dialogRvGroup = v.findViewById<RecyclerView>(R.id.controlRecyclerView)
+                    val dialogRvGroup = v.findViewById<RecyclerView>(R.id.controlRecyclerView)!!
                     dialogRvGroup.layoutManager = LinearLayoutManager(this@SelectedDeviceActivity)
                     dialogRvGroup.adapter = groupAdapter
-                    groupAdapter.u1 { adapter, view, position ->
+                    groupAdapter.setOnItemClickListener { adapter, view, position ->
                         selectedGroup = groupAdapter.getItem(position)
-                        for (i in 0 until groupAdapter.L().size) {
-                            groupAdapter.L()[i].setSelect(false)
+                        for (i in 0 until groupAdapter.data.size) {
+                            groupAdapter.data[i].setSelect(false)
                         }
-                        groupAdapter.L()[position].setSelect(true)
+                        groupAdapter.data[position].setSelect(true)
                         groupAdapter.notifyDataSetChanged()
                         // loadDevices resets paging, so the new group's results replace the
                         // current list rather than being appended to it.
                         loadDevices(selectedGroup!!)
-                        dialog.g1()
+                        dialog.dismiss()
 
                     }
                 }
             })
-        groupDialog?.f2(object :
-            DialogLifecycleCallback<CustomDialog?>() {
-            override fun a(dialog: CustomDialog) {
-                super.a(dialog)
+        groupDialog?.setDialogLifecycleCallback(object :
+            DialogLifecycleCallback<CustomDialog>() {
+            override fun onShow(dialog: CustomDialog) {
+                super.onShow(dialog)
             }
 
-            override fun b(dialog: CustomDialog) {
-                super.b(dialog)
+            override fun onDismiss(dialog: CustomDialog) {
+                super.onDismiss(dialog)
 
             }
         })
-        groupDialog?.O1(CustomDialog.ALIGN.TOP)
-        groupDialog?.n2(ContextCompat.getColor(context, R.color.color_90))
-        groupDialog?.R1(mBinding.l, 81)
-        groupDialog?.w2(this)
+        groupDialog?.setAlign(CustomDialog.ALIGN.TOP)
+        groupDialog?.setMaskColor(ContextCompat.getColor(context, R.color.color_90))
+        groupDialog?.setAlignBaseViewGravity(mBinding.tvSelectGroup, 81)
+        groupDialog?.show(this)
     }
 
 
@@ -156,7 +157,7 @@ class SelectedDeviceActivity :
             this,
             resources.getString(R.string.no_cloud_mobile_tip)
         )
-        mBinding.h.setOnClickListener { view ->
+        mBinding.selectAllTv.setOnClickListener { view ->
             this.onSelectAllClick(view)
         }
         emptyView!!.setOnClickListener { view ->
@@ -168,34 +169,34 @@ class SelectedDeviceActivity :
         // Devices stored by the last confirm (see onConfirmClick) come back here, so they are
         // re-checked whenever they appear in a newly loaded page.
         checkedDevices = HomeListCache.getInstance().getHomeList()
-        mBinding.k.Y(getString(R.string.select_device))
+        mBinding.titleBar.setTitle(getString(R.string.select_device))
 
         systemList = ArrayList()
-        if (RechargeDataStore.getInstance().getSpuData(this) != null) {
-            spuList.addAll(RechargeDataStore.getInstance().getSpuData(this))
+        if (RechargeDataStore.getInstance().loadRechargeList(this) != null) {
+            spuList.addAll(RechargeDataStore.getInstance().loadRechargeList(this))
         }
         vipAdapter = RenewVipAdapter()
         systemAdapter = RenewSystemAdapter()
         deviceAdapter = DeviceRenewAdapter()
-        mBinding.e.layoutManager = LinearLayoutManager(this)
-        mBinding.e.adapter = deviceAdapter
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.adapter = deviceAdapter
 
-        listHelper = ListAdapterHelper<HomeListItem>(this, deviceAdapter, mBinding.f)
+        listHelper = ListAdapterHelper<HomeListItem>(this, deviceAdapter, mBinding.refreshLayout)
         listHelper?.setOnLoadMoreListener { layout ->
             this.onLoadMore5(layout)
         }
         listHelper?.setOnRefreshListener { layout ->
             this.onRefresh(layout)
         }
-        deviceAdapter!!.u1(object : f {
-            override fun a(
+        deviceAdapter!!.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
                 // Frozen devices ("1") can never be toggled, whatever the authType.
-                if (deviceAdapter!!.L()[position].freezeStatus == "1") {
-                    q_2.B(getString(R.string.str_freezeStatus_tips))
+                if (deviceAdapter!!.data[position].freezeStatus == "1") {
+                    ToastUtils.show(getString(R.string.str_freezeStatus_tips))
                     return
                 }
 
@@ -203,13 +204,13 @@ class SelectedDeviceActivity :
                     1 -> {
                         val item = deviceAdapter!!.getItem(position)
                         if (item.deviceRunningStatus != 0) {
-                            q_2.B(AppUtils2.getStatusTips(context, item.deviceRunningStatus))
+                            ToastUtils.show(AppUtils2.getStatusTips(context, item.deviceRunningStatus))
                             return
                         }
                         // 86400 seconds is one day. A device with 86399 left is rejected, while
                         // one with exactly 86400 passes this check.
                         if (item.remainingDuration < 86400) {
-                            q_2.B(getString(R.string.less_than_one_day_not_authorize))
+                            ToastUtils.show(getString(R.string.less_than_one_day_not_authorize))
                             return
                         }
                         // A device with an empty authType is silently left unchanged. Only "1" and
@@ -218,11 +219,11 @@ class SelectedDeviceActivity :
                             return
                         }
                         if (item.authType == "1") {
-                            q_2.B(getString(R.string.have_authorized_device_not_authorize))
+                            ToastUtils.show(getString(R.string.have_authorized_device_not_authorize))
                             return
                         }
                         if (item.authType == "2") {
-                            q_2.B(getString(R.string.authorized_device_not_authorize))
+                            ToastUtils.show(getString(R.string.authorized_device_not_authorize))
                             return
                         }
                     }
@@ -231,7 +232,7 @@ class SelectedDeviceActivity :
                         // Transfer needs at least 86400 seconds remaining. Other checks do not
                         // apply here.
                         if (deviceAdapter!!.getItem(position).remainingDuration < 86400) {
-                            q_2.B(getString(R.string.less_than_one_day_not_transfer))
+                            ToastUtils.show(getString(R.string.less_than_one_day_not_transfer))
                             return
                         }
                     }
@@ -239,7 +240,7 @@ class SelectedDeviceActivity :
                 }
                 // Any authType other than 1 and 2 reaches this toggle with only the frozen check
                 // applied.
-                deviceAdapter!!.L()[position].isChecked = !deviceAdapter!!.L()[position].isChecked
+                deviceAdapter!!.data[position].isChecked = !deviceAdapter!!.data[position].isChecked
                 deviceAdapter!!.notifyItemChanged(position)
                 updateSelectedCount()
             }
@@ -257,21 +258,21 @@ class SelectedDeviceActivity :
             selectedVipType = newBean
             val newList = spuList1.toMutableList()
             newList.add(0, newBean)
-            vipAdapter?.m(newList)
+            vipAdapter?.setList(newList)
         }
 
-        mBinding?.l?.setOnClickListener { view ->
+        mBinding?.tvSelectGroup?.setOnClickListener { view ->
             this.onChangeGroupClick(view)
         }
 
-        mBinding.n.setOnClickListener { view ->
+        mBinding.tvSelectVip.setOnClickListener { view ->
             this.onVipTypeClick(view)
         }
 
-        mBinding.m.setOnClickListener { view ->
+        mBinding.tvSelectSys.setOnClickListener { view ->
             this.onSystemClick(view)
         }
-        mBinding.b.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        mBinding.edSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 return when (actionId) {
                     // IME_NULL covers a hardware Enter key, so any of these actions runs the
@@ -287,24 +288,24 @@ class SelectedDeviceActivity :
             }
         })
 
-        mBinding.o.setOnClickListener { view ->
+        mBinding.tvSure.setOnClickListener { view ->
             this.onConfirmClick(view)
         }
 
-        mBinding.k.D(object : b_2 {
-            override fun c(titleBar: TitleBar) {
+        mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onRightClick(titleBar: TitleBar) {
                 onSortMenuOpened()
-                f5.b_2.b_3(this@SelectedDeviceActivity)
-                    .Z(true)
-                    .F(titleBar.getRightView())
-                    .m0(-y_2.w(10f))
-                    .n0(-y_2.w(32f))
-                    .q0(PopupPosition.Bottom)
-                    .r(
+                XPopup.Builder(this@SelectedDeviceActivity)
+                    .isDestroyOnDismiss(true)
+                    .atView(titleBar.getRightView())
+                    .offsetX(-SizeUtils.dp2px(10f))
+                    .offsetY(-SizeUtils.dp2px(32f))
+                    .popupPosition(PopupPosition.Bottom)
+                    .asCustom(
                         DeviceSortPopup(
                             this@SelectedDeviceActivity,
                             SortSelectCallback(this@SelectedDeviceActivity)
-                        ).l(
+                        ).setBubbleBgColor(
                             ContextCompat.getColor(
                                 this@SelectedDeviceActivity,
                                 R.color.white
@@ -327,9 +328,9 @@ class SelectedDeviceActivity :
         viewModel.pageListLiveData.observe(this) { listData: HomeListData ->
 
             if (listHelper!!.page() == 1 && listData.getData().size < 1) {
-                mBinding.o.setText(getString(R.string.purchase_cloud_phone))
+                mBinding.tvSure.setText(getString(R.string.purchase_cloud_phone))
             } else {
-                mBinding.o.setText(getString(R.string.sure))
+                mBinding.tvSure.setText(getString(R.string.sure))
             }
             //之前已勾选的设备，在新拉取的数据中也勾选上
             if (checkedDevices != null) {
@@ -347,14 +348,14 @@ class SelectedDeviceActivity :
             }
             listHelper!!.addListData(listData.getData())
             // The empty view is clickable and also leads to the package list (onEmptyClick).
-            deviceAdapter!!.W0(emptyView!!)
+            deviceAdapter!!.setEmptyView(emptyView!!)
             updateSelectedCount()
         }
 
 
 
         viewModel.recordGoodsSpuListLiveData.observe(this) { list ->
-            val checkedData = findCheckedItem(deviceAdapter!!.L())
+            val checkedData = findCheckedItem(deviceAdapter!!.data)
             var spuItem: RechargeBean? = null
             var rechargeItem: RechargeItem? = null
             if (list != null) {
@@ -377,7 +378,7 @@ class SelectedDeviceActivity :
                 RechargeDataStore.getInstance().saveRenewSelectData(this, spuItem, rechargeItem, selectedItems)
                 ARouter.getInstance().build("/recharge/ui/PhoneRenewActivity").navigation()
             } else {
-                q_2.B(getText(R.string.package_not_found))
+                ToastUtils.show(getText(R.string.package_not_found))
             }
         }
 
@@ -428,25 +429,25 @@ class SelectedDeviceActivity :
      * "all systems" and reloads devices from page 1.
      */
     fun showVipTypeDialog() {
-        selectDialog = CustomDialog.e1().d2(object :
-            o_2<CustomDialog?>(R.layout.dialog_select_vip_type) {
-            override fun n(
+        selectDialog = CustomDialog.build().setCustomView(object :
+            OnBindView<CustomDialog>(R.layout.dialog_select_vip_type) {
+            override fun onBind(
                 dialog: CustomDialog,
                 v: View
             ) {
-                val dialogRvGroup = v.findViewById<RecyclerView>(R.id.recyclerView)
+                val dialogRvGroup = v.findViewById<RecyclerView>(R.id.recyclerView)!!
                 dialogRvGroup.layoutManager = LinearLayoutManager(this@SelectedDeviceActivity)
                 dialogRvGroup.adapter = vipAdapter
-                vipAdapter!!.u1(object : f {
-                    override fun a(
+                vipAdapter!!.setOnItemClickListener(object : OnItemClickListener {
+                    override fun onItemClick(
                         adapter: BaseQuickAdapter<*, *>,
                         view: View,
                         position: Int
                     ) {
-                        for (i in 0 until vipAdapter!!.L().size) {
-                            vipAdapter!!.L()[i].setSelect(false)
+                        for (i in 0 until vipAdapter!!.data.size) {
+                            vipAdapter!!.data[i].setSelect(false)
                         }
-                        vipAdapter!!.L()[position].setSelect(true)
+                        vipAdapter!!.data[position].setSelect(true)
                         selectedVipType = vipAdapter!!.getItem(position)
                         if (selectedVipType != null) {
                             // 系统列表首位加入“全部系统”
@@ -474,87 +475,87 @@ class SelectedDeviceActivity :
                             systemList!!.add(0, obj)
 
                             selectedSystem = systemList!!.get(0)
-                            systemAdapter!!.L().clear()
-                            systemAdapter!!.m(systemList!!)
+                            systemAdapter!!.data.clear()
+                            systemAdapter!!.setList(systemList!!)
 
-                            mBinding.m.setText(systemAdapter!!.L().get(0).name);
+                            mBinding.tvSelectSys.setText(systemAdapter!!.data.get(0).name);
 
                             systemAdapter!!.notifyDataSetChanged()
 
                         }
                         vipAdapter!!.notifyDataSetChanged()
-                        mBinding.n.setText(selectedVipType!!.name)
-                        dialog.g1()
+                        mBinding.tvSelectVip.setText(selectedVipType!!.name)
+                        dialog.dismiss()
                         reloadDevices()
                     }
                 })
             }
         })
-        selectDialog!!.f2(object :
-            DialogLifecycleCallback<CustomDialog?>() {
-            override fun a(dialog: CustomDialog) {
-                super.a(dialog)
+        selectDialog!!.setDialogLifecycleCallback(object :
+            DialogLifecycleCallback<CustomDialog>() {
+            override fun onShow(dialog: CustomDialog) {
+                super.onShow(dialog)
             }
 
-            override fun b(dialog: CustomDialog) {
-                super.b(dialog)
+            override fun onDismiss(dialog: CustomDialog) {
+                super.onDismiss(dialog)
 
             }
         })
-        selectDialog!!.O1(CustomDialog.ALIGN.RIGHT_TOP)
-        selectDialog!!.n2(ContextCompat.getColor(context, R.color.color_90))
-        selectDialog!!.R1(mBinding.n, 81)
-        selectDialog!!.w2(this)
+        selectDialog!!.setAlign(CustomDialog.ALIGN.RIGHT_TOP)
+        selectDialog!!.setMaskColor(ContextCompat.getColor(context, R.color.color_90))
+        selectDialog!!.setAlignBaseViewGravity(mBinding.tvSelectVip, 81)
+        selectDialog!!.show(this)
     }
 
     /**
      * System filter popup. It shows whatever list the last package type choice built.
      */
     fun showDeviceSysDialog() {
-        selectDialog = CustomDialog.e1().d2(object :
-            o_2<CustomDialog?>(R.layout.dialog_select_vip_type) {
-            override fun n(
+        selectDialog = CustomDialog.build().setCustomView(object :
+            OnBindView<CustomDialog>(R.layout.dialog_select_vip_type) {
+            override fun onBind(
                 dialog: CustomDialog,
                 v: View
             ) {
-                val dialogRvGroup = v.findViewById<RecyclerView>(R.id.recyclerView)
+                val dialogRvGroup = v.findViewById<RecyclerView>(R.id.recyclerView)!!
                 dialogRvGroup.layoutManager = LinearLayoutManager(this@SelectedDeviceActivity)
                 dialogRvGroup.adapter = systemAdapter
-                systemAdapter!!.u1(object : f {
-                    override fun a(
+                systemAdapter!!.setOnItemClickListener(object : OnItemClickListener {
+                    override fun onItemClick(
                         adapter: BaseQuickAdapter<*, *>,
                         view: View,
                         position: Int
                     ) {
-                        for (i in 0 until systemAdapter!!.L().size) {
-                            systemAdapter!!.L()[i].isChecked = false
+                        for (i in 0 until systemAdapter!!.data.size) {
+                            systemAdapter!!.data[i].isChecked = false
                         }
-                        systemAdapter!!.L()[position].isChecked = true
-                        selectedSystem = systemAdapter!!.L()[position]
+                        systemAdapter!!.data[position].isChecked = true
+                        selectedSystem = systemAdapter!!.data[position]
                         systemAdapter!!.notifyDataSetChanged()
-                        mBinding.m.setText(selectedSystem!!.getName());
-                        dialog.g1()
+                        mBinding.tvSelectSys.setText(selectedSystem!!.getName());
+                        dialog.dismiss()
                         reloadDevices()
 
                     }
                 })
             }
         })
-        selectDialog!!.f2(object :
-            DialogLifecycleCallback<CustomDialog?>() {
-            override fun a(dialog: CustomDialog) {
-                super.a(dialog)
+        selectDialog!!.setDialogLifecycleCallback(object :
+            DialogLifecycleCallback<CustomDialog>() {
+            override fun onShow(dialog: CustomDialog) {
+                super.onShow(dialog)
             }
 
-            override fun b(dialog: CustomDialog) {
-                super.b(dialog)
+            override fun onDismiss(dialog: CustomDialog) {
+                super.onDismiss(dialog)
 
             }
         })
-        selectDialog!!.O1(CustomDialog.ALIGN.RIGHT_TOP)
-        selectDialog!!.n2(Color.parseColor("#99000000"))
-        selectDialog!!.R1(mBinding.m, 81)
-        selectDialog!!.w2(this)
+        selectDialog!!.setAlign(CustomDialog.ALIGN.RIGHT_TOP)
+        selectDialog!!.setMaskColor(Color.parseColor("#99000000"))
+        selectDialog!!.setAlignBaseViewGravity(mBinding.tvSelectSys, 81)
+        selectDialog!!.show(this)
     }
 
     fun onSortMenuOpened() {}
@@ -571,7 +572,7 @@ class SelectedDeviceActivity :
         listHelper!!.reset()
         // Trimming every char <= ' ' matches Java String.trim, so control characters are removed
         // as well as spaces.
-        val keywords = mBinding.b.getText().toString().trim { it <= ' ' }
+        val keywords = mBinding.edSearch.getText().toString().trim { it <= ' ' }
         // takeUnless turns the "-1" sentinel into null, so the request carries no product or
         // category filter. A null selection stays null.
         val productId = selectedVipType?.id.takeUnless { it == "-1" }
@@ -585,7 +586,7 @@ class SelectedDeviceActivity :
                 productId,
                 categoryId,
                 this.authType,"")
-            mBinding.l.setText(getString(R.string.all_device))
+            mBinding.tvSelectGroup.setText(getString(R.string.all_device))
         } else {
             viewModel.pageList(
                 listHelper!!.page(),
@@ -596,7 +597,7 @@ class SelectedDeviceActivity :
                 this.authType,
                 groupItem.id
             )
-            mBinding.l.setText(groupItem.name)
+            mBinding.tvSelectGroup.setText(groupItem.name)
         }
 
     }
@@ -617,11 +618,11 @@ class SelectedDeviceActivity :
      * unchecked. Every other type checks everything, frozen devices included.
      */
     fun onSelectAllClick(view: View?) {
-        if (mBinding.h.text == getString(R.string.select_all)) {
+        if (mBinding.selectAllTv.text == getString(R.string.select_all)) {
 
             when (authType) {
                 1 -> {
-                    deviceAdapter?.L()?.forEach { item ->
+                    deviceAdapter?.data?.forEach { item ->
                         if (item.deviceRunningStatus == 0) {
                             item.isChecked = true
                         }
@@ -629,7 +630,7 @@ class SelectedDeviceActivity :
                 }
 
                 2 -> {//只有剩余时长大于一天才能选中, 一天等于 24 * 60 * 60 = 86400，所以是remainingDuration > 86400
-                    deviceAdapter?.L()?.forEach { item ->
+                    deviceAdapter?.data?.forEach { item ->
                         if (item.remainingDuration > 86400) {
                             item.isChecked = true
                         }
@@ -637,19 +638,19 @@ class SelectedDeviceActivity :
                 }
 
                 else -> {
-                    deviceAdapter?.L()?.forEach { item ->
+                    deviceAdapter?.data?.forEach { item ->
                         item.isChecked = true
                     }
                 }
             }
-            mBinding.h.setText(getString(R.string.cancel_select_all))
+            mBinding.selectAllTv.setText(getString(R.string.cancel_select_all))
         } else {
-            deviceAdapter?.L()?.forEach { item ->
+            deviceAdapter?.data?.forEach { item ->
                 item.isChecked = false
             }
-            mBinding.h.setText(getString(R.string.select_all))
+            mBinding.selectAllTv.setText(getString(R.string.select_all))
         }
-        val size: Int? = deviceAdapter?.L()?.let { list ->
+        val size: Int? = deviceAdapter?.data?.let { list ->
             var count = 0
             if (!list.isEmpty()) {
                 list.forEach { item ->
@@ -661,12 +662,12 @@ class SelectedDeviceActivity :
             count
         }
         deviceAdapter?.notifyDataSetChanged()
-        mBinding.j.text = getString(R.string.have_selected_mobile, size.toString())
+        mBinding.selectTv.text = getString(R.string.have_selected_mobile, size.toString())
     }
 
     fun updateSelectedCount() {
 
-        val size = deviceAdapter?.L()?.let { list ->
+        val size = deviceAdapter?.data?.let { list ->
             var count = 0
             if (!list.isEmpty()) {
                 list.forEach { item ->
@@ -678,23 +679,23 @@ class SelectedDeviceActivity :
             count
         }
 
-        mBinding.j.setText(getString(R.string.have_selected_mobile, size.toString()))
-        val totalSize = deviceAdapter?.L()?.size
+        mBinding.selectTv.setText(getString(R.string.have_selected_mobile, size.toString()))
+        val totalSize = deviceAdapter?.data?.size
 
         // size and totalSize are both Int?. For example, 3 checked out of 3 shows "cancel select
         // all", and 2 of 3 shows "select all". An empty list shows "select all". If there is no
         // adapter, both values are null and fall into the first branch.
         when (size) {
             totalSize -> {
-                if (deviceAdapter?.L()?.size == 0) {
-                    mBinding.h.setText(getString(R.string.select_all))
+                if (deviceAdapter?.data?.size == 0) {
+                    mBinding.selectAllTv.setText(getString(R.string.select_all))
                 } else {
-                    mBinding.h.setText(getString(R.string.cancel_select_all))
+                    mBinding.selectAllTv.setText(getString(R.string.cancel_select_all))
                 }
             }
 
             else -> {
-                mBinding.h.setText(getString(R.string.select_all))
+                mBinding.selectAllTv.setText(getString(R.string.select_all))
             }
         }
     }
@@ -708,7 +709,7 @@ class SelectedDeviceActivity :
                 return
             }
             activity.sortKey = sort
-            activity.deviceAdapter!!.L().clear()
+            activity.deviceAdapter!!.data.clear()
             activity.deviceAdapter!!.notifyDataSetChanged()
             activity.reloadDevices()
         }
@@ -746,52 +747,52 @@ class SelectedDeviceActivity :
      * having no selection both show the same prompt.
      */
     fun onSystemClick(v: View?) {
-        val vip = findSelectedVip(vipAdapter!!.L())
+        val vip = findSelectedVip(vipAdapter!!.data)
         if (vip != null) {
             if (vip.id == "-1") {
-                q_2.B(getString(R.string.first_select_vip_type_please))
+                ToastUtils.show(getString(R.string.first_select_vip_type_please))
                 return
             }
             showDeviceSysDialog()
         } else {
-            q_2.B(getString(R.string.first_select_vip_type_please))
+            ToastUtils.show(getString(R.string.first_select_vip_type_please))
         }
     }
 
     fun onConfirmClick(v: View?) {
         // An empty device list makes confirm act as a purchase entry instead of validating the
         // selection.
-        if (deviceAdapter!!.L().size < 1) {
+        if (deviceAdapter!!.data.size < 1) {
             viewModel.goodsSpuList(1)
             return
         }
-        val selectedDeviceList = getCheckedItems(deviceAdapter!!.L())
+        val selectedDeviceList = getCheckedItems(deviceAdapter!!.data)
         if (selectedDeviceList.size < 1) {
-            q_2.B(getString(R.string.select_device_please))
+            ToastUtils.show(getString(R.string.select_device_please))
             return
         }
         // The selection is stored before branching, so it is saved for every authType, including
         // those that wait for a dialog or do nothing further. HomeListCache is what re-checks
         // these devices the next time this screen opens.
-        SelectedDeviceStore.getInstance().saveSelectedDevices(this, getCheckedItems(deviceAdapter!!.L()))
+        SelectedDeviceStore.getInstance().saveSelectedDevices(this, getCheckedItems(deviceAdapter!!.data))
         HomeListCache.getInstance().setHomeList(selectedDeviceList)
         when (authType) {
             1, 2 -> {
                 // Authorize and transfer report back through an event and close this screen.
-                ea.c.f().q(BaseEventBus("author_select_device"))
+                org.greenrobot.eventbus.EventBus.getDefault().post(BaseEventBus("author_select_device"))
                 finish()
             }
 
             4 -> {
                 // The restart request is sent only after the user confirms the hint dialog. The
                 // reset branch works the same way.
-                g0_2.a().i(this, getString(R.string.warm_hint), getString(R.string.restart_hint), {
+                DialogManager.getInstance().showTitledDialog(this, getString(R.string.warm_hint), getString(R.string.restart_hint), {
                     restartDevices(selectedDeviceList)
                 })
             }
 
             5 -> {
-                g0_2.a().i(this, getString(R.string.warm_hint), getString(R.string.reset_hint), { resetDevices(selectedDeviceList) })
+                DialogManager.getInstance().showTitledDialog(this, getString(R.string.warm_hint), getString(R.string.reset_hint), { resetDevices(selectedDeviceList) })
             }
 
             6 -> {
@@ -819,8 +820,8 @@ class SelectedDeviceActivity :
 
             9 -> {
                 //一键新机
-                if (getCheckedItems(deviceAdapter!!.L()).size> 20){
-                    q_2.B("批量一键新机最多支持20台设备")
+                if (getCheckedItems(deviceAdapter!!.data).size> 20){
+                    ToastUtils.show("批量一键新机最多支持20台设备")
                     return
 
                 }
@@ -879,8 +880,8 @@ class SelectedDeviceActivity :
                 item.code = it.deviceId
                 list.add(item)
             }
-            q_2.B(getString(R.string.str_operation_tips1, successNum, failNum))
-            ea.c.f().q(BaseEventBus("restart_reset_list", list))
+            ToastUtils.show(getString(R.string.str_operation_tips1, successNum, failNum))
+            org.greenrobot.eventbus.EventBus.getDefault().post(BaseEventBus("restart_reset_list", list))
             ARouter.getInstance().build("/app/ui/MainActivity").navigation()
         } else {
             if (successNum > 0) {
@@ -890,12 +891,12 @@ class SelectedDeviceActivity :
                 item.code = dataList[0].deviceId
                 list.add(item)
 
-                q_2.B(getString(R.string.operation_successful))
+                ToastUtils.show(getString(R.string.operation_successful))
 
-                ea.c.f().q(BaseEventBus("restart_reset_list", list))
+                org.greenrobot.eventbus.EventBus.getDefault().post(BaseEventBus("restart_reset_list", list))
                 ARouter.getInstance().build("/app/ui/MainActivity").navigation()
             } else {
-                q_2.B(getString(R.string.str_operate_fail))
+                ToastUtils.show(getString(R.string.str_operate_fail))
             }
         }
 
@@ -926,8 +927,8 @@ class SelectedDeviceActivity :
                 item.code = it.deviceId
                 list.add(item)
             }
-            q_2.B(getString(R.string.str_operation_tips1, successNum, failNum))
-            ea.c.f().q(BaseEventBus("restart_reset_list", list))
+            ToastUtils.show(getString(R.string.str_operation_tips1, successNum, failNum))
+            org.greenrobot.eventbus.EventBus.getDefault().post(BaseEventBus("restart_reset_list", list))
             ARouter.getInstance().build("/app/ui/MainActivity").navigation()
         } else {
             if (successNum > 0) {
@@ -937,11 +938,11 @@ class SelectedDeviceActivity :
                 item.code = dataList[0].deviceId
                 list.add(item)
 
-                q_2.B(getString(R.string.operation_successful))
+                ToastUtils.show(getString(R.string.operation_successful))
                 ARouter.getInstance().build("/app/ui/MainActivity").navigation()
-                ea.c.f().q(BaseEventBus("restart_reset_list", list))
+                org.greenrobot.eventbus.EventBus.getDefault().post(BaseEventBus("restart_reset_list", list))
             } else {
-                q_2.B(getString(R.string.str_operate_fail))
+                ToastUtils.show(getString(R.string.str_operate_fail))
             }
         }
     }
@@ -950,7 +951,7 @@ class SelectedDeviceActivity :
      * The result text is ignored; any emitted value counts as success and closes the screen.
      */
     private fun onUploadResult(result: String) {
-        q_2.B(getText(R.string.operation_successful))
+        ToastUtils.show(getText(R.string.operation_successful))
         finish()
     }
 
@@ -966,7 +967,7 @@ class SelectedDeviceActivity :
      * requested. Group ids "0" and "-1" and no group are all sent as an empty id.
      */
     private fun loadMoreDevices() {
-        val keywords = mBinding.b.text.toString().trim { it <= ' ' }
+        val keywords = mBinding.edSearch.text.toString().trim { it <= ' ' }
         val productId = selectedVipType?.id.takeUnless { it == "-1" }
         val categoryId = selectedSystem?.id.takeUnless { it == "-1" }
         var groupId = if (selectedGroup == null || selectedGroup?.id == "0") {
@@ -995,7 +996,7 @@ class SelectedDeviceActivity :
         }
         val obj = createAllGroup()
         groups.add(0, obj)
-        groupAdapter.m(groups)
+        groupAdapter.setList(groups)
         loadDevices(obj)
     }
 
@@ -1005,7 +1006,7 @@ class SelectedDeviceActivity :
      */
     private fun reloadDevices() {
         listHelper!!.reset()
-        val keywords = mBinding.b.text.toString().trim { it <= ' ' }
+        val keywords = mBinding.edSearch.text.toString().trim { it <= ' ' }
         val productId = selectedVipType?.id.takeUnless { it == "-1" }
         val categoryId = selectedSystem?.id.takeUnless { it == "-1" }
         var groupId = if (selectedGroup == null || selectedGroup?.id == "0") {
