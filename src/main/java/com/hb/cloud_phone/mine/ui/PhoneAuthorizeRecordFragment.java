@@ -88,7 +88,7 @@ public class PhoneAuthorizeRecordFragment extends BaseMVVMFragment<FragmentPhone
                 List<String> list = new ArrayList<>();
 
                 for (int i = 0; i < selectedRecords.size(); i++) {
-                    int hourToSeconds =TimeUtil2.getInstance().hoursToSeconds(hour);
+                    long hourToSeconds =TimeUtil2.getInstance().hoursToSeconds(hour);
                     if (hourToSeconds > selectedRecords.get(i).getRemainingDuration()) {
                         ToastUtils.show(getString(R.string.authorization_duration_cannot_exceed_the_remaining_duration));
                         return;
