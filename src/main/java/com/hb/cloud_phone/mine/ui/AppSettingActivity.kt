@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.dialog.DialogManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.CleanUtils
 import com.hb.cloud_phone.R
 import com.hb.cloud_phone.app.BaseMVVMActivity
 import com.hb.cloud_phone.databinding.ActivityAppSettingBinding
 import com.hb.cloud_phone.mine.viewmodel.MineViewModel
 import com.hb.cloud_phone.weight.view.SwitchButton
 import com.hb.common.util.MMKVUtil
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 
 /**
  * 说明：应用设置的主要目的是管理关于应用的设置，例如清理缓存等。
@@ -77,7 +77,7 @@ class AppSettingActivity : BaseMVVMActivity<ActivityAppSettingBinding, MineViewM
 
     private fun clearCache(v: android.view.View) {
         // 清理缓存
-        r_2.d()
+        CleanUtils.cleanInternalCache()
         ToastUtils.showMessage(getString(R.string.clean_cache_successful))
     }
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.dialog.DialogManager;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Screen for granting another account time on selected devices. It is reached through this router
@@ -198,7 +198,7 @@ public class PhoneAuthorizeActivity extends BaseMVVMActivity<ActivityPhoneAuthor
     }
 
     @Override
-    public void initViewObservable() {
+    public void observeData() {
         // The home list refresh event is posted before routing to MainActivity and closing this
         // screen.
         viewModel.authorizeResult.observe(this, authorizeResult -> {

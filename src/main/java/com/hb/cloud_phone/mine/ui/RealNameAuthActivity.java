@@ -13,9 +13,9 @@ import com.hb.cloud_phone.utils.UserDetailStore;
 import com.hb.common.bean.UserDetailBean;
 import com.hb.common.event.BaseEventBus;
 
-import ea.c;
+import org.greenrobot.eventbus.EventBus;
 
-import r3.q_2;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Real-name submission screen. If the stored user detail already has an ID number, both fields
@@ -39,45 +39,45 @@ public class RealNameAuthActivity extends BaseMVVMActivity<ActivityRealNameAuthB
         UserDetailBean bean = UserDetailStore.getInstance().getUserDetail();
         if (bean != null) {
             if (!TextUtils.isEmpty(bean.getIdCardNo())) {
-                mBinding.newName.setText(TextMasker.getInstance().maskName(bean.getRealName()));
+                mBinding.editNewName.setText(TextMasker.getInstance().maskName(bean.getRealName()));
                 mBinding.idCard.setText(TextMasker.getInstance().maskPhone(bean.getIdCardNo()));
-                mBinding.newName.setEnabled(false);
+                mBinding.editNewName.setEnabled(false);
                 mBinding.idCard.setEnabled(false);
 
             } else {
-                mBinding.newName.setEnabled(true);
+                mBinding.editNewName.setEnabled(true);
                 mBinding.idCard.setEnabled(true);
             }
 
         }
 
-        mBinding.next.setOnClickListener(v -> {
+        mBinding.tvNext.setOnClickListener(v -> {
             // Already verified, so the button does nothing. bean is read once in initView, so
             // later changes to the store are not seen here.
             if (bean != null && !TextUtils.isEmpty(bean.getIdCardNo()))
                 return;
 
-            String newName = mBinding.newName.getText().toString().trim();
+            String newName = mBinding.editNewName.getText().toString().trim();
             String idCard = mBinding.idCard.getText().toString().trim();
             if (TextUtils.isEmpty(newName)) {
-                q_2.B(getString(R.string.input_real_name_please));
+                ToastUtils.show(getString(R.string.input_real_name_please));
                 return;
             }
 
             // The name must be at least 2 characters after trim. The empty case was already
             // rejected just above.
             if (!TextUtils.isEmpty(newName) && newName.length() < 2) {
-                q_2.B(getString(R.string.input_correct_real_name_please));
+                ToastUtils.show(getString(R.string.input_correct_real_name_please));
                 return;
             }
 
             if (TextUtils.isEmpty(idCard)) {
-                q_2.B(getString(R.string.input_id_number_please));
+                ToastUtils.show(getString(R.string.input_id_number_please));
                 return;
             }
 
             if (!isValidIdCard(idCard)) {
-                q_2.B(getString(R.string.input_correct_id_number_please));
+                ToastUtils.show(getString(R.string.input_correct_id_number_please));
                 return;
             }
 
@@ -94,8 +94,8 @@ public class RealNameAuthActivity extends BaseMVVMActivity<ActivityRealNameAuthB
     public void observeData() {
         // Any emission counts as success, whatever s holds. The screen closes after the message.
         viewModel.updateUserIdentityLiveData.observe(this, s -> {
-            q_2.B(getString(R.string.operation_successful));
-            c.f().q(new BaseEventBus("fresh_user_center"));
+            ToastUtils.show(getString(R.string.operation_successful));
+            EventBus.getDefault().post(new BaseEventBus("fresh_user_center"));
             finish();
         });
 

@@ -17,7 +17,7 @@ import com.hb.cloud_phone.utils.TextMasker;
 import com.hb.cloud_phone.utils.UserDetailStore;
 import com.hb.common.bean.UserDetailBean;
 
-import r3.q_2;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Sets the security password after SMS verification of the mobile stored in the user detail.
@@ -48,51 +48,51 @@ public class SecurityPasswordActivity extends BaseMVVMActivity<ActivitySecurityP
         UserDetailBean bean = UserDetailStore.getInstance().getUserDetail();
         //构建富文本
         String phoneText = "<font color='#666666'>" + getString(R.string.binding_phone_title) + "</font> " + "<font color='#0000000'>"+ TextMasker.getInstance().maskShortId(bean.getMobile()) + "</font>";
-        mBinding.phoneText.setText(Html.fromHtml(phoneText));
+        mBinding.tvPhone.setText(Html.fromHtml(phoneText));
 
-        mBinding.getCodeText.setOnClickListener(v -> {
+        mBinding.tvGetCode.setOnClickListener(v -> {
             if (bean != null && !TextUtils.isEmpty(bean.getMobile())) {
                 // The countdown starts before the SMS request and does not depend on its result.
                 // The button stays disabled for the full 60 s either way.
-                startCountDown(mBinding.getCodeText);
+                startCountDown(mBinding.tvGetCode);
                 viewModel.smsForSetSecurityCode(bean.getMobile());
 
             } else {
-                q_2.B(getString(R.string.unbound_mobile));
+                ToastUtils.show(getString(R.string.unbound_mobile));
             }
         });
 
-        mBinding.sureText.setOnClickListener(v -> {
-            String code = mBinding.codeEdit.getText().toString().trim();
-            String pwd = mBinding.newPwdEdit.getText().toString().trim();
-            String pwdAgain = mBinding.newPwdAgainEdit.getText().toString().trim();
+        mBinding.tvSure.setOnClickListener(v -> {
+            String code = mBinding.editCode.getText().toString().trim();
+            String pwd = mBinding.editNewPwd.getText().toString().trim();
+            String pwdAgain = mBinding.editNewPwdAgain.getText().toString().trim();
 
             if (TextUtils.isEmpty(code)) {
-                q_2.B(getString(R.string.input_code_please));
+                ToastUtils.show(getString(R.string.input_code_please));
                 return;
             }
             if (TextUtils.isEmpty(pwd)) {
-                q_2.B(getString(R.string.input_pwd_please));
+                ToastUtils.show(getString(R.string.input_pwd_please));
                 return;
             }
             // At least 6 characters after trim. No upper limit is checked here.
             if (pwd.length() < 6) {
-                q_2.B(getString(R.string.input_new_security_pwd_please));
+                ToastUtils.show(getString(R.string.input_new_security_pwd_please));
                 return;
             }
             if (TextUtils.isEmpty(pwdAgain)) {
-                q_2.B(getString(R.string.input_pwd_again_please));
+                ToastUtils.show(getString(R.string.input_pwd_again_please));
                 return;
             }
 
             if (pwdAgain.length() < 6) {
-                q_2.B(getString(R.string.input_correct_password_please));
+                ToastUtils.show(getString(R.string.input_correct_password_please));
                 return;
             }
 
             // Both entries are compared after trim, so surrounding spaces never cause a mismatch.
             if (!pwd.equals(pwdAgain)) {
-                q_2.B(getString(R.string.the_passwords_entered_twice_are_different));
+                ToastUtils.show(getString(R.string.the_passwords_entered_twice_are_different));
                 return;
             }
 
@@ -100,16 +100,16 @@ public class SecurityPasswordActivity extends BaseMVVMActivity<ActivitySecurityP
             viewModel.setSecurityCode(code,pwd,bean.getMobile());
         });
 
-        mBinding.hidePwdIcon.setOnClickListener(v -> {
+        mBinding.ivHidePwd.setOnClickListener(v -> {
             if (!passwordVisible) {
-                mBinding.newPwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                mBinding.hidePwdIcon.setImageResource(R.drawable.ic_edit_content_hide);
+                mBinding.editNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                mBinding.ivHidePwd.setImageResource(R.drawable.ic_edit_content_hide);
             } else {
-                mBinding.newPwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                mBinding.hidePwdIcon.setImageResource(R.drawable.ic_edit_content_show);
+                mBinding.editNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mBinding.ivHidePwd.setImageResource(R.drawable.ic_edit_content_show);
             }
             // 移动光标到文本末尾
-            mBinding.newPwdEdit.setSelection(mBinding.newPwdEdit.getText().length());
+            mBinding.editNewPwd.setSelection(mBinding.editNewPwd.getText().length());
             passwordVisible = !passwordVisible;
         });
 
@@ -123,7 +123,7 @@ public class SecurityPasswordActivity extends BaseMVVMActivity<ActivitySecurityP
     @Override
     public void observeData() {
         viewModel.setSecurityCodeLiveData.observe(this, s -> {
-            q_2.B(getString(R.string.operation_successful));
+            ToastUtils.show(getString(R.string.operation_successful));
             // The user detail is fetched again after success. The screen closes only when that
             // fetch delivers a non-null bean.
             viewModel.userDetail();

@@ -18,13 +18,13 @@ import com.hb.common.event.BaseEventBus;
 import com.hb.common.util.RecyclerViewEmptyViewUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import ea.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
 import app.dialog.CommonDialog;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Lets the user pick one of their devices, listed by device type, to replace. The device whose id
@@ -54,7 +54,7 @@ public class SelectReplaceDeviceActivity extends BaseMVVMActivity<ActivitySelect
         adapter = new SelectReplaceDeviceAdapter(context);
         mBinding.recyclerView.setAdapter(adapter);
         adapter.addHeaderView(LayoutInflater.from(context).inflate(R.layout.layout_select_replace_device_header, null));
-        mBinding.sureText.setOnClickListener(v -> {
+        mBinding.tvSure.setOnClickListener(v -> {
             SparseIntArray selectedPositions = adapter.getSelectedPositions();
             // An empty selection only shows a hint. The confirm dialog opens only when at least
             // one position is selected, so ConfirmListener can read key 0.
@@ -95,7 +95,7 @@ public class SelectReplaceDeviceActivity extends BaseMVVMActivity<ActivitySelect
         viewModel.deviceUpdateLiveData.observe(this, data -> {
                 MobclickAgent.onEvent(this, "genghuanyunji");
                     ToastUtils.show(getString(R.string.change_device_success_txt));
-              c.f().q(new BaseEventBus("refresh_home_list"));
+              EventBus.getDefault().post(new BaseEventBus("refresh_home_list"));
                     ARouter.getInstance().build("/app/ui/MainActivity").navigation();
               finish();
         });

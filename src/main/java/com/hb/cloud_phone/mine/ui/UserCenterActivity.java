@@ -23,11 +23,11 @@ import com.hb.common.bean.UserDetailBean;
 import com.hb.common.event.BaseEventBus;
 import com.hb.common.net.RetrofitManager;
 
-import ea.c;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.DialogManager;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Profile screen. It shows the stored user detail, edits the avatar and nickname, and links to the
@@ -131,7 +131,7 @@ public class UserCenterActivity extends BaseMVVMActivity<ActivityUserCenterBindi
             if (userDetailBean != null) {
               userDetail = userDetailBean;
                showUserDetail(userDetailBean);
-                c.f().q(new BaseEventBus("update_user_header"));
+                EventBus.getDefault().post(new BaseEventBus("update_user_header"));
             }
     });
 
@@ -160,7 +160,7 @@ public class UserCenterActivity extends BaseMVVMActivity<ActivityUserCenterBindi
 
     public final void showUserDetail(UserDetailBean userDetail) {
         // The icon value is a path that gets appended to RetrofitManager.imageUrl.
-        Glide.with(this).load(RetrofitManager.imageUrl + userDetail.getUserIcon()).x0(R.drawable.ic_default_head)
+        Glide.with(this).load(RetrofitManager.imageUrl + userDetail.getUserIcon()).placeholder(R.drawable.ic_default_head)
                 .into(mBinding.ivRightIcon);
         mBinding.tvUserName.setText(userDetail.getUserName());
         mBinding.tvNickName.setText(userDetail.getUserNick());
