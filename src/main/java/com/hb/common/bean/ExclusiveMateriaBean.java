@@ -6,6 +6,8 @@ package com.hb.common.bean;
 public class ExclusiveMateriaBean {
     private String acrossImg;
     private String erectImg;
+    /** The copywriting text (ExclusiveCopyWriteActivity). */
+    private String content;
     /**
      * Layout picked by ExclusiveMaterialAdapter: 0 centre QR code, 1 bottom QR code.
      */
@@ -36,5 +38,13 @@ public class ExclusiveMateriaBean {
 
     public void setItemType(int itemType) {
         this.itemType = itemType;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }

@@ -1,0 +1,33 @@
+package com.hb.common.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * An image view that shows its image clipped to the largest circle that fits (avatars).
+ */
+public class CircleImageView extends AppCompatImageView {
+    private final Path circle = new Path();
+
+    public CircleImageView(Context context) {
+        this(context, null);
+    }
+
+    public CircleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        circle.reset();
+        circle.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(circle);
+        super.onDraw(canvas);
+        canvas.restore();
+    }
+}
