@@ -39,6 +39,10 @@ public class CloudServer {
         String passwordHash;
         String nickName;
         final java.util.Set<String> knownDevices = ConcurrentHashMap.newKeySet();
+        /** The cloud phones the user holds (HomeListItem fields, with expiresAt in millis). */
+        final List<Map<String, Object>> devices = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The user's device groups (GroupItem fields). */
+        final List<Map<String, Object>> groups = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         User(long id, String mobile, String password) {
             this.id = id;
@@ -104,11 +108,13 @@ public class CloudServer {
     final Map<String, User> sessions = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private long nextUserId = 10001;
+    private final java.util.concurrent.atomic.AtomicLong deviceSeq = new java.util.concurrent.atomic.AtomicLong();
     private HttpServer http;
 
     public CloudServer() {
         Accounts.register(this);
         Platform.register(this);
+        Devices.register(this);
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base address, ending with "/". */
@@ -156,6 +162,20 @@ public class CloudServer {
             user.knownDevices.add(deviceId);
         }
         return token;
+    }
+
+    /**
+     * Gives the account a running cloud phone for the given seconds, as a purchase or the novice
+     * claim does; returns its code.
+     */
+    public String giveDevice(String mobile, String name, long seconds) {
+        User user = usersByMobile.get(mobile);
+        String id = String.valueOf(deviceSeq.incrementAndGet());
+        String code = "CP" + (100000 + Long.parseLong(id));
+        user.devices.add(map("id", id, "code", code, "name", name, "cloudDeviceId", code, "userId", String.valueOf(user.id),
+                "status", "1", "freezeStatus", "0", "authType", "0", "deviceRunningStatus", 0, "groupId", "",
+                "spuName", "Cloud phone", "expiresAt", System.currentTimeMillis() + seconds * 1000));
+        return code;
     }
 
     /** Issues an SMS code for the mobile and purpose, and prints it as the SMS gateway would send it. */
