@@ -12,7 +12,6 @@ import java.util.Set;
 public class MMKV {
     private static Context context;
     private final String id;
-    private SharedPreferences preferences;
 
     private MMKV(String id) {
         this.id = id;
@@ -28,13 +27,10 @@ public class MMKV {
     }
 
     private SharedPreferences prefs() {
-        if (preferences == null) {
-            if (context == null) {
-                throw new IllegalStateException("You should Call MMKV.initialize() first.");
-            }
-            preferences = context.getSharedPreferences(id, Context.MODE_PRIVATE);
+        if (context == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        return preferences;
+        return context.getSharedPreferences(id, Context.MODE_PRIVATE);
     }
 
     public boolean encode(String key, boolean value) {
