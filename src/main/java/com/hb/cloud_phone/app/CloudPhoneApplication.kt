@@ -14,7 +14,7 @@ import app.tracker.PageTracker
 import java.io.File
 import java.util.HashMap
 
-class CloudPhoneApplication : CommonApplication() {
+open class CloudPhoneApplication : CommonApplication() {
     companion object {
         private var instance: CloudPhoneApplication? = null
         /**
