@@ -3,9 +3,10 @@ package com.hb.cloud_phone.app
 import android.content.Context
 import android.util.Log
 import chat.ChatWidget
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Root$$app`
+import com.alibaba.android.arouter.routes.`ARouter$$Root$$arouterapi`
 import com.hb.cloud_phone.utils.LocaleHelper
 import com.hb.common.app.CommonApplication
 import com.hb.common.util.MMKVUtil
@@ -50,14 +51,15 @@ open class CloudPhoneApplication : CommonApplication() {
     }
 
     override fun onCreate() {
-
+        // ARouter finds the route tables by scanning dex files, which a host JVM does not have: the
+        // groups of the app and of ARouter itself are registered before ARouter starts.
+        val groups = HashMap<String, Class<out IRouteGroup>>()
+        `ARouter$$Root$$app`().loadInto(groups)
+        `ARouter$$Root$$arouterapi`().loadInto(groups)
+        groups.forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group.getDeclaredConstructor().newInstance()) }
         super.onCreate()
         // Stored first so code run from here on can call getApplication().
         instance = this
-        // ARouter finds its tables by scanning dex files, which a host JVM does not have: register them here.
-        val groups = HashMap<String, Class<out IRouteGroup>>()
-        `ARouter$$Root$$app`().loadInto(groups)
-        groups.values.forEach { ARouter.getInstance().addRouteGroup(it.getDeclaredConstructor().newInstance()) }
 
         var lang = MMKVUtil.getString("app_language", "")
         // Applied in the application's onCreate, before any activity starts, so the first screen
