@@ -1,0 +1,158 @@
+package com.ixtato.priratia.webrtc
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import app.priratia.ConnectConfig
+import app.priratia.PullConnectionManager
+import app.priratia.PeerConnectionRegistry
+import com.ixtato.priratia.webrtc.data.ChannelData
+import com.ixtato.priratia.webrtc.data.CommandCode
+import com.ixtato.priratia.webrtc.data.KeyEventData
+import com.ixtato.priratia.webrtc.data.TrackEventData
+import com.ixtato.priratia.webrtc.lifecycle.WebrtcLifecycleObserver
+import com.ixtato.priratia.webrtc.listener.PullMonitorState
+import com.ixtato.priratia.webrtc.listener.PullMonitorStateListener
+import com.ixtato.priratia.webrtc.listener.WebRTCReport
+import com.ixtato.priratia.webrtc.listener.WebRTCReportListener
+import com.ixtato.priratia.webrtc.signal.IdentityType
+import kotlinx.coroutines.launch
+import priratia.session.connectCoroutine
+import priratia.session.switchToCoroutine
+
+/**
+ * Public face of the pull-stream engine [PullConnectionManager]: built with [Builder], it connects a
+ * cloud phone's stream into a container view and sends the remote-control messages over the data
+ * channel. It also keeps the latest connection report, which [app.dialog.WebrtcDialog] shows.
+ */
+class WebrtcClient private constructor(
+    context: Context,
+    config: ConnectConfig,
+    private val lifecycleOwner: LifecycleOwner?
+) {
+    private val manager = PullConnectionManager(context, config)
+    private var lifecycleObserver: WebrtcLifecycleObserver? = null
+
+    /** Latest value of each report key (candidate type, loss_rate, rtt, jitter...), in arrival order. */
+    private val reportValues = LinkedHashMap<String, String>()
+
+    /** Text of the latest state reported by the engine. */
+    @Volatile
+    var lastState: String = ""
+        private set
+
+    init {
+        lifecycleOwner?.let { owner ->
+            val observer = WebrtcLifecycleObserver(this)
+            lifecycleObserver = observer
+            owner.lifecycle.addObserver(observer)
+        }
+        // Reports are recorded even before a listener is set, so the dialog always has them.
+        PeerConnectionRegistry.reportListener = WebRTCReportListener { record(it) }
+    }
+
+    val config: ConnectConfig get() = manager.config
+
+    /** Starts pulling the stream; the video is rendered into [container]. */
+    fun connect(container: ViewGroup) {
+        manager.mainScope.launch { manager.connectCoroutine(container) }
+    }
+
+    fun reconnect() {
+        manager.reconnect()
+    }
+
+    /** Switches to another room; a non-null [signalServerUrl] also rebuilds the signalling client. */
+    @JvmOverloads
+    fun switchTo(roomId: String, signalServerUrl: String? = null) {
+        manager.mainScope.launch {
+            manager.switchToCoroutine(newRoomId = roomId, newWsUrl = signalServerUrl)
+        }
+    }
+
+    /** 1 流畅, 2 标清, 3 高清, 4 超清. */
+    fun switchClarity(level: Int) {
+        ChannelData.sendClarityLevel(level).sendToTarget(manager.dataChannelHolder?.channel)
+    }
+
+    fun sendCommand(code: CommandCode) {
+        ChannelData.sendAction(KeyEventData(code.code, 0, manager.config.myId))
+            .sendToTarget(manager.dataChannelHolder?.channel)
+    }
+
+    /** Puts [text] on the cloud phone's clipboard. */
+    fun clipDataToCloud(text: String) {
+        ChannelData.clipboard(text).sendToTarget(manager.dataChannelHolder?.channel)
+    }
+
+    /** [paused] true asks the device to stop sending the picture (the page is hidden), false to resume. */
+    fun changeStreamStatus(paused: Boolean) {
+        ChannelData.streamStatus(TrackEventData(!paused)).sendToTarget(manager.dataChannelHolder?.channel)
+    }
+
+    fun setStateListener(listener: PullMonitorStateListener?) {
+        manager.stateListener = listener?.let { outer ->
+            PullMonitorStateListener { state ->
+                lastState = state.toString()
+                outer.onStateChanged(state)
+            }
+        }
+    }
+
+    fun setReportListener(listener: WebRTCReportListener?) {
+        PeerConnectionRegistry.reportListener = WebRTCReportListener { report ->
+            record(report)
+            listener?.onWebRTCReport(report)
+        }
+    }
+
+    /** The latest report values, one "key: value" per entry, for display. */
+    fun getReportSnapshot(): Map<String, String> = synchronized(reportValues) { LinkedHashMap(reportValues) }
+
+    fun isConnected(): Boolean = manager.dataChannelHolder?.isOpen == true
+
+    fun release() {
+        lifecycleObserver?.let { lifecycleOwner?.lifecycle?.removeObserver(it) }
+        lifecycleObserver = null
+        PeerConnectionRegistry.reportListener = null
+        manager.dispose2()
+    }
+
+    private fun record(report: WebRTCReport) {
+        synchronized(reportValues) {
+            when (report) {
+                is WebRTCReport.OnCandidateTypeReport ->
+                    reportValues["candidate_type"] = report.candidateType.description
+                is WebRTCReport.OnNetTypeReport -> reportValues[report.key] = report.value.toString()
+            }
+        }
+    }
+
+    class Builder(private val context: Context) {
+        private var signalServerUrl: String = ""
+        private var roomId: String = ""
+        private var token: String = ""
+        private var identityType: IdentityType = IdentityType.Android
+        private var turnServerUrl: String? = null
+        private var lifecycleOwner: LifecycleOwner? = null
+
+        fun signalServerUrl(url: String?) = apply { signalServerUrl = url ?: "" }
+        fun roomId(roomId: String?) = apply { this.roomId = roomId ?: "" }
+        fun token(token: String?) = apply { this.token = token ?: "" }
+        fun identityType(type: IdentityType) = apply { identityType = type }
+        fun turnServerUrl(url: String?) = apply { turnServerUrl = url }
+        fun lifecycleOwner(owner: LifecycleOwner?) = apply { lifecycleOwner = owner }
+
+        fun build(): WebrtcClient {
+            val config = ConnectConfig(
+                wsUrl = signalServerUrl,
+                signalUrl = signalServerUrl,
+                roomId = roomId,
+                token = token,
+                identityType = identityType,
+                turnServerUrl = turnServerUrl
+            )
+            return WebrtcClient(context.applicationContext ?: context, config, lifecycleOwner)
+        }
+    }
+}
