@@ -6,7 +6,7 @@ import com.ixtato.priratia.webrtc.data.ChannelData
 import com.ixtato.priratia.webrtc.listener.CandidateType
 import com.ixtato.priratia.webrtc.listener.PullMonitorState
 import com.ixtato.priratia.webrtc.listener.WebRTCReport
-import monitor.PeerConnectionRegistry
+import app.priratia.PeerConnectionRegistry
 import org.webrtc.DataChannel
 import org.webrtc.PeerConnection
 import org.webrtc.RTCStats
@@ -19,9 +19,9 @@ import app.rtc.observer.WebRtcEngine
  * data-channel lifecycle, and ICE state transitions with associated stats collection.
  */
 internal class ConnectionEventHandler(
-    private val session: WebRtcEngine,
-    private val controller: PullConnectionManager,
-    private val videoContainer: ViewGroup
+    val session: WebRtcEngine,
+    val controller: PullConnectionManager,
+    val videoContainer: ViewGroup
 ) {
 
     /**
@@ -40,7 +40,7 @@ internal class ConnectionEventHandler(
             this.dataChannel?.unregisterObserver()
             this.dataChannel = dataChannel
             // Pending is cleared for the new channel and set again below if it is not open yet.
-            pending = false
+            pendingDeviceInfo = false
             dataChannel?.registerObserver(observer)
         }
         // The device-info request is sent at once if the channel is open. Otherwise the holder is
@@ -48,7 +48,7 @@ internal class ConnectionEventHandler(
         controller.dataChannelHolder?.dataChannel?.let { channel ->
             if (channel.state() == DataChannel.State.OPEN) {
                 ChannelData.requestDeviceInfo().sendToTarget(channel)
-            } else controller.dataChannelHolder!!.pending = true
+            } else controller.dataChannelHolder!!.pendingDeviceInfo = true
         }
     }
 

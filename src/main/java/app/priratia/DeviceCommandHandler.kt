@@ -5,7 +5,7 @@ import com.ixtato.priratia.webrtc.data.ActionCommandEventType
 import com.ixtato.priratia.webrtc.listener.PullMonitorState
 import app.webrtc.render.StreamRenderer
 
-internal class DeviceCommandHandler(private val controller: PullConnectionManager) {
+internal class DeviceCommandHandler(val controller: PullConnectionManager) {
 
     fun onCloudDeviceInfo(rotation: Int, width: Int, height: Int, mode: Int, clarity: Int) {
         Log.e("-main-", "onCloudDeviceInfo rotation=$rotation, width=$width, height=$height, mode=$mode")

@@ -6,25 +6,25 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.ViewGroup
-import cleanup.CleanupTasks
+import app.priratia.CleanupTasks
 import com.google.gson.Gson
 import com.ixtato.priratia.webrtc.data.ChannelData
 import com.ixtato.priratia.webrtc.listener.PullMonitorState
 import com.ixtato.priratia.webrtc.listener.PullMonitorStateListener
 import com.ixtato.priratia.webrtc.signal.IdentityType
 import com.ixtato.priratia.webrtc.signal.SignalingMessage
-import failcode.FailCodeLookup
+import com.ixtato.priratia.webrtc.listener.FailCodeLookup
 import priratia.session.notifyStateSession
 import priratia.session.runReconnectSession
-import registry.PeerConnectionRegistry
+import app.priratia.PeerConnectionRegistry
 import app.webrtc.render.StreamRenderer
 import app.rtc.observer.DataChannelHolder
 import app.rtc.observer.NoOpIceCandidateCallback
 import app.rtc.observer.WebRtcEngine
 import app.webrtc.session.OfferSetObserver
-import settings.ConnectConfig
-import signalclient.RtcReportHolder
-import video.RendererHolder
+import app.priratia.ConnectConfig
+import app.priratia.RtcReportHolder
+import app.webrtc.render.RendererHolder
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -39,21 +39,21 @@ import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
 
 internal class PullConnectionManager(
-    private val context: Context,
+    val context: Context,
     val config: ConnectConfig
 ) {
     @Volatile
     var disposed: Boolean = false
 
-    private val lock = Mutex()
+    internal val lock = Mutex()
 
     var peerSession: WebRtcEngine? = null
     var peerConnection: PeerConnection? = null
     var signaling: RtcReportHolder? = null
     var remoteId: String = ""
-    private var reconnectJob: Job? = null
+    internal var reconnectJob: Job? = null
     val pendingCandidates = ArrayList<IceCandidate>()
-    private var remoteDescriptionSet = false
+    internal var remoteDescriptionSet = false
     /**
      * SupervisorJob keeps one failed child from cancelling the other coroutines in the scope.
      */
@@ -62,14 +62,17 @@ internal class PullConnectionManager(
     var videoContainer: ViewGroup? = null
     var dataChannelHolder: DataChannelHolder? = null
 
-    private var reconnecting: Boolean = false
-    private var stateListener: PullMonitorStateListener? = null
+    internal var reconnecting: Boolean = false
+    internal var stateListener: PullMonitorStateListener? = null
 
     private var pollJob: Job? = null
-    private val gson = Gson()
+    internal val gson = Gson()
     private val cleanupTasks = CleanupTasks()
     var videoHolder: RendererHolder? = null
 
+
+    /** The renderer's way to report a state (see [StreamController]). */
+    fun onStateChanged(state: PullMonitorState) = notifyState(state)
 
     fun notifyState(state: PullMonitorState) {
         // With no listener nothing is launched; the listener is captured now, so a later reset
@@ -93,7 +96,7 @@ internal class PullConnectionManager(
                 // the Failure branches leave the connection as it is.
                 closeConnection()
                 // If the code lookup returns null, no state is reported at all.
-                FailCodeLookup.lookup(10007)?.let { code ->
+                FailCodeLookup.find(10007)?.let { code ->
                     notifyState(
                         PullMonitorState.Reconnect(
                             code,
@@ -105,7 +108,7 @@ internal class PullConnectionManager(
 
             message.status == 3 -> {
                 closeConnection()
-                FailCodeLookup.lookup(10007)?.let { code ->
+                FailCodeLookup.find(10007)?.let { code ->
                     notifyState(
                         PullMonitorState.Reconnect(
                             code,
@@ -117,7 +120,7 @@ internal class PullConnectionManager(
 
             // 服务器错误 (status=2)
             message.failureType == SignalingMessage.WebSocketFailureType.HTTP_ERROR || message.status == 2 -> {
-                FailCodeLookup.lookup(10001)?.let { code ->
+                FailCodeLookup.find(10001)?.let { code ->
                     Log.e("C_P_S", "message.error===>${message.error}")
                     notifyState(PullMonitorState.Failure(code, message.error))
                 }
@@ -126,7 +129,7 @@ internal class PullConnectionManager(
             // 解析错误
             message.failureType == SignalingMessage.WebSocketFailureType.PARSE_ERROR -> {
                 Log.e("C_P_S", "Parse error: ${message.error}")
-                FailCodeLookup.lookup(10001)?.let { code ->
+                FailCodeLookup.find(10001)?.let { code ->
                     notifyState(
                         PullMonitorState.Failure(
                             code,
@@ -140,7 +143,7 @@ internal class PullConnectionManager(
             else -> {
                 // Error text matching neither known phrase produces no notification.
                 if (message.error.contains("云手机没有就绪")) {
-                    FailCodeLookup.lookup(10004)?.let { code ->
+                    FailCodeLookup.find(10004)?.let { code ->
                         notifyState(
                             PullMonitorState.Failure(
                                 code,
@@ -149,7 +152,7 @@ internal class PullConnectionManager(
                         )
                     }
                 } else if (message.error.contains("token 验证失败")) {
-                    FailCodeLookup.lookup(10006)?.let { code ->
+                    FailCodeLookup.find(10006)?.let { code ->
                         notifyState(
                             PullMonitorState.Failure(
                                 code,
@@ -190,18 +193,18 @@ internal class PullConnectionManager(
         // Only the first clip item is sent; an empty clipboard or blank text sends nothing.
         val text = cm.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.toString()
             ?.takeIf { it.isNotBlank() } ?: return
-        dataChannelHolder?.let { ChannelData.clipboard(text).sendToTarget(it.channel) }
+        dataChannelHolder?.let { ChannelData.clipboard(text).sendToTarget(it.dataChannel) }
     }
 
     /**
      * 发送断开连接消息。
      */
-    private fun sendSignOut() {
+    internal fun sendSignOut() {
         // No sign-out is sent unless both ids are non-blank.
-        if (config.targetId.isBlank() || config.clientId.isBlank()) return
-        signaling?.signalingClient?.let { scc ->
+        if (config.roomId.isBlank() || config.myId.isBlank()) return
+        signaling?.signalClient?.let { scc ->
             val signMsg = SignalingMessage.SignOutMessage(
-                IdentityType.Android, config.clientId, config.targetId
+                IdentityType.Android, config.roomId, config.myId
             )
             scc.sendMessage(signMsg)
         }
@@ -253,9 +256,9 @@ internal class PullConnectionManager(
         PeerConnectionRegistry.setPendingPeerConnection(null)
         remoteDescriptionSet = false
         dataChannelHolder?.let {
-            it.channel?.unregisterObserver()
-            it.channel?.close()
-            it.channel = null
+            it.dataChannel?.unregisterObserver()
+            it.dataChannel?.close()
+            it.dataChannel = null
             it.isOpen = false
         }
         videoHolder?.attachTrack(null)
@@ -279,9 +282,9 @@ internal class PullConnectionManager(
             remoteDescriptionSet = false
             pendingCandidates.clear()
             dataChannelHolder?.let {
-                it.channel?.unregisterObserver()
-                it.channel?.close()
-                it.channel = null
+                it.dataChannel?.unregisterObserver()
+                it.dataChannel?.close()
+                it.dataChannel = null
                 it.isOpen = false
             }
             try {
@@ -312,7 +315,7 @@ internal class PullConnectionManager(
     fun reconnect() {
         val session = peerSession ?: return
         // A null server URL is passed on as an empty string.
-        RtcReportHolder(config.serverUrl ?: "", config.clientId, config.token, config.extras).also {
+        RtcReportHolder(config.wsUrl ?: "", config.roomId, config.userId, config.signalUrlList).also {
             signaling = it
             peerConnection = session.getOrCreatePeerConnection()
 

@@ -5,7 +5,7 @@ import com.ixtato.priratia.webrtc.listener.SocketStateType
 import com.ixtato.priratia.webrtc.listener.WebRTCStateType
 import com.ixtato.priratia.webrtc.signal.NotAvailableReason
 import com.ixtato.priratia.webrtc.signal.SignalingMessage
-import failcode.FailCodeLookup
+import com.ixtato.priratia.webrtc.listener.FailCodeLookup
 import kotlinx.coroutines.flow.FlowCollector
 import org.webrtc.IceCandidate
 
@@ -121,6 +121,9 @@ internal class SignalingMessageHandler(private val controller: PullConnectionMan
                     )
                 }
             }
+
+            // Messages for other roles (screenshots, group control, pong...) are not handled here.
+            else -> Unit
         }
     }
 }

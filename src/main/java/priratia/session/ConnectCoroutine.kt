@@ -4,20 +4,20 @@ import android.util.Log
 import android.view.ViewGroup
 import com.ixtato.priratia.webrtc.listener.PullMonitorState
 import app.webrtc.render.StreamRenderer
-import fail.FailCodeLookup
+import com.ixtato.priratia.webrtc.listener.FailCodeLookup
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
-import network.NetworkChecker
+import app.priratia.NetworkChecker
 import app.rtc.observer.WebRtcEngine
 import app.priratia.ConnectionEventHandler
 import app.priratia.PullConnectionManager
 import app.priratia.StreamController
-import render.RendererCallback
-import render.RendererHolder
-import report.RtcReportHolder
+import app.webrtc.render.RendererCallback
+import app.webrtc.render.RendererHolder
+import app.priratia.RtcReportHolder
 
 // 进行连接
-suspend fun PullConnectionManager.connectCoroutine(
+internal suspend fun PullConnectionManager.connectCoroutine(
     container: ViewGroup
 ) {
     // Shares one mutex with switchToCoroutine, so a connect and a stream switch never interleave.
@@ -43,7 +43,7 @@ suspend fun PullConnectionManager.connectCoroutine(
             if (!NetworkChecker.isNetworkAvailable(context)) {
                 // If the code has no lookup entry, no state is reported, but the call still
                 // returns.
-                FailCodeLookup.lookup(10001)?.let {
+                FailCodeLookup.find(10001)?.let {
                     notifyState(
                         PullMonitorState.Failure(
                             it,
@@ -101,7 +101,7 @@ suspend fun PullConnectionManager.connectCoroutine(
             Log.d("C_P_S", "WebRTC, init success ${System.currentTimeMillis()}")
         } catch (e: Exception) {
             Log.e("C_P_S", "WebRTC, init error: ${e.message ?: e}")
-            FailCodeLookup.lookup(10008)?.let {
+            FailCodeLookup.find(10008)?.let {
                 // A null message becomes the text "null" here.
                 notifyState(PullMonitorState.Failure(it, e.message.toString()))
             }

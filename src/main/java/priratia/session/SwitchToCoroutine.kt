@@ -2,14 +2,14 @@ package priratia.session
 
 import android.util.Log
 import com.ixtato.priratia.webrtc.listener.PullMonitorState
-import fail.FailCodeLookup
+import com.ixtato.priratia.webrtc.listener.FailCodeLookup
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
-import network.NetworkChecker
+import app.priratia.NetworkChecker
 import app.priratia.PullConnectionManager
 import app.priratia.SignalingMessageHandler
-import registry.PeerConnectionRegistry
-import report.RtcReportHolder
+import app.priratia.PeerConnectionRegistry
+import app.priratia.RtcReportHolder
 
 /**
  * 切换流（无需重新初始化，方便多流切换）
@@ -21,7 +21,7 @@ import report.RtcReportHolder
  * @param newWsUrl 新信令 WebSocket 地址，null 表示保持不变
  * @param newSignalUrl 新信令地址，null 表示保持不变
  */
-suspend fun PullConnectionManager.switchToCoroutine(
+internal suspend fun PullConnectionManager.switchToCoroutine(
     newRoomId: String,
     newUserId: String? = null,
     newWsUrl: String? = null,
@@ -30,7 +30,7 @@ suspend fun PullConnectionManager.switchToCoroutine(
     // Same mutex as connectCoroutine, so a switch cannot run during an init or reconnect.
     lock.withLock {
         if (!NetworkChecker.isNetworkAvailable(context)) {
-            FailCodeLookup.lookup(10001)?.let {
+            FailCodeLookup.find(10001)?.let {
                 notifyState(PullMonitorState.Failure(it, "网络不可用，请检查网络连接"))
             }
             return
@@ -130,7 +130,7 @@ suspend fun PullConnectionManager.switchToCoroutine(
             reconnecting = true
         } catch (e: Exception) {
             Log.e("C_P_S", "switchTo failed: ${e.message}", e)
-            FailCodeLookup.lookup(10008)?.let {
+            FailCodeLookup.find(10008)?.let {
                 notifyState(PullMonitorState.Failure(it, e.message ?: "切换失败"))
             }
         }

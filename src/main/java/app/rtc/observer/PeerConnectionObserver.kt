@@ -13,11 +13,11 @@ import org.webrtc.PeerConnection
 import org.webrtc.RtpTransceiver
 import org.webrtc.VideoTrack
 
-import failcode.FailCodeLookup
+import com.ixtato.priratia.webrtc.listener.FailCodeLookup
 import priratia.session.TrackRenderJob
-import monitor.PeerConnectionRegistry
+import app.priratia.PeerConnectionRegistry
 
-class PeerConnectionObserver(val session: WebRtcEngine): BasePeerObserver() {
+class PeerConnectionObserver(internal val session: WebRtcEngine): BasePeerObserver() {
     override fun onConnectionChange(newState: PeerConnection.PeerConnectionState?) {
         // With no listener, no connection state is reported, failures included.
         val notifier = session.listener?.controller ?: return
@@ -36,7 +36,7 @@ class PeerConnectionObserver(val session: WebRtcEngine): BasePeerObserver() {
                 notifier.notifyState(
                     PullMonitorState.Failure(
                         code = failCode,
-                        msg = "连接失败，请稍后重试",
+                        errorMessage = "连接失败，请稍后重试",
                     )
                 )
             }
@@ -47,7 +47,7 @@ class PeerConnectionObserver(val session: WebRtcEngine): BasePeerObserver() {
                 notifier.notifyState(
                     PullMonitorState.Failure(
                         code = failCode,
-                        msg = "投屏以断开连接"
+                        errorMessage = "投屏以断开连接"
                     )
                 )
             }
@@ -68,16 +68,16 @@ class PeerConnectionObserver(val session: WebRtcEngine): BasePeerObserver() {
     override fun onIceCandidate(iceCandidate: IceCandidate?) {
         val iceCandidate = iceCandidate ?: return
         val listener = session.listener ?: return
-        // Device and app ids come from the engine config, and the remote id from the controller.
+        // Room and own id come from the engine config, and the remote id from the controller.
         val engine = listener.session
         val holder = listener.controller
         engine.signaling.invoke(
             SignalingMessage.ICEMessage(
-                from = IdentityType.Android,
-                deviceId = engine.config.deviceId,
-                appId = engine.config.appId,
-                remoteId = holder.remoteId,
-                data = Gson().toJson(iceCandidate)
+                identity = IdentityType.Android,
+                roomId = engine.config.roomId,
+                senderId = engine.config.myId,
+                targetId = holder.remoteId,
+                ice = Gson().toJson(iceCandidate)
             )
         )
     }

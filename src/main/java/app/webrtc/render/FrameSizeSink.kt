@@ -1,6 +1,6 @@
 package app.webrtc.render
 
-import function.Function2
+import app.webrtc.Function2
 import org.webrtc.TextureViewRenderer
 import org.webrtc.VideoFrame
 import org.webrtc.VideoSink

@@ -6,10 +6,9 @@ import android.util.Pair
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import callback.RendererCallback
+import app.webrtc.render.RendererCallback
 import com.ixtato.priratia.webrtc.data.ChannelData
 import com.ixtato.priratia.webrtc.data.TouchData
-import math.MathUtils
 import org.webrtc.EglBase
 import org.webrtc.RendererCommon
 import org.webrtc.TextureViewRenderer
@@ -213,14 +212,13 @@ internal object StreamRenderer {
             val pressMs = pointerTimes.getOrNull(actionIndex) ?: 0L
             val touchData = TouchData(
                 action = action,
-                point = pointerId,
+                p = pointerId,
                 x = normalizedX,
                 y = normalizedY,
-                pressTime = (event.eventTime - pressMs).toInt(),
-                height = null,
+                offsetTime = (event.eventTime - pressMs).toInt(),
                 type = "android"
             )
-            ChannelData.click(touchData).sendToTarget(it.channel)
+            ChannelData.click(touchData).sendToTarget(it.dataChannel)
         }
     }
 }

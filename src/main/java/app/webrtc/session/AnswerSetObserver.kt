@@ -1,10 +1,10 @@
 package app.webrtc.session
 
 import com.ixtato.priratia.webrtc.signal.SignalingMessage
-import function.VoidCallback
+import app.webrtc.VoidCallback
 import java.util.UUID
 import org.webrtc.SessionDescription
-import rtc.ConnectConfig
+import app.priratia.ConnectConfig
 
 /**
  * Answer Set 成功回调：将生成的 answer 封装并发送信令。
@@ -31,12 +31,12 @@ class AnswerSetObserver(
         // locally.
         context.sendSignaling.invoke(
             SignalingMessage.AnswerMessage(
-                sourceRole = ctx.identityType,
-                sourceDeviceId = ctx.deviceId,
-                sourceGroupId = ctx.groupId,
+                identity = ctx.identityType,
+                roomId = ctx.roomId,
+                senderId = ctx.myId,
                 targetId = targetId,
                 sdp = description.description,
-                messageId = UUID.randomUUID().toString()
+                traceId = UUID.randomUUID().toString()
             )
         )
         // Called after sendSignaling returns, not after any reply.

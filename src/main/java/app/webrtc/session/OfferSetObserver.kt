@@ -1,6 +1,6 @@
 package app.webrtc.session
 
-import function.VoidCallback
+import app.webrtc.VoidCallback
 import org.webrtc.PeerConnection
 
 /**

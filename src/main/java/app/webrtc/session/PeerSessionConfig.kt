@@ -1,7 +1,7 @@
 package app.webrtc.session
 
 import org.webrtc.MediaConstraints
-import rtc.RtcContext
+import app.priratia.RtcContext
 import priratia.session.SignalSender
 
 /**

@@ -72,22 +72,22 @@ class WebrtcClient private constructor(
 
     /** 1 流畅, 2 标清, 3 高清, 4 超清. */
     fun switchClarity(level: Int) {
-        ChannelData.sendClarityLevel(level).sendToTarget(manager.dataChannelHolder?.channel)
+        ChannelData.sendClarityLevel(level).sendToTarget(manager.dataChannelHolder?.dataChannel)
     }
 
     fun sendCommand(code: CommandCode) {
         ChannelData.sendAction(KeyEventData(code.code, 0, manager.config.myId))
-            .sendToTarget(manager.dataChannelHolder?.channel)
+            .sendToTarget(manager.dataChannelHolder?.dataChannel)
     }
 
     /** Puts [text] on the cloud phone's clipboard. */
     fun clipDataToCloud(text: String) {
-        ChannelData.clipboard(text).sendToTarget(manager.dataChannelHolder?.channel)
+        ChannelData.clipboard(text).sendToTarget(manager.dataChannelHolder?.dataChannel)
     }
 
     /** [paused] true asks the device to stop sending the picture (the page is hidden), false to resume. */
     fun changeStreamStatus(paused: Boolean) {
-        ChannelData.streamStatus(TrackEventData(!paused)).sendToTarget(manager.dataChannelHolder?.channel)
+        ChannelData.streamStatus(TrackEventData(!paused)).sendToTarget(manager.dataChannelHolder?.dataChannel)
     }
 
     fun setStateListener(listener: PullMonitorStateListener?) {
@@ -109,7 +109,7 @@ class WebrtcClient private constructor(
     /** The latest report values, one "key: value" per entry, for display. */
     fun getReportSnapshot(): Map<String, String> = synchronized(reportValues) { LinkedHashMap(reportValues) }
 
-    fun isConnected(): Boolean = manager.dataChannelHolder?.isOpen == true
+    fun isConnected(): Boolean = manager.dataChannelHolder?.dataChannel?.state() == org.webrtc.DataChannel.State.OPEN
 
     fun release() {
         lifecycleObserver?.let { lifecycleOwner?.lifecycle?.removeObserver(it) }
@@ -148,6 +148,7 @@ class WebrtcClient private constructor(
                 wsUrl = signalServerUrl,
                 signalUrl = signalServerUrl,
                 roomId = roomId,
+                userId = token,
                 token = token,
                 identityType = identityType,
                 turnServerUrl = turnServerUrl

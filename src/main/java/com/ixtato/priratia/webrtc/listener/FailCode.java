@@ -3,9 +3,8 @@ package com.ixtato.priratia.webrtc.listener;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import lookup.FailCodeLookup;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Codes run from 10001 to 10008 in declaration order, one distinct code per constant.

@@ -1,6 +1,6 @@
 package com.ixtato.priratia.webrtc.listener;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class WebRTCReportKt {
     @NotNull

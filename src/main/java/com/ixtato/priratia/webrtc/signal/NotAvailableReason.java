@@ -3,7 +3,7 @@ package com.ixtato.priratia.webrtc.signal;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public enum NotAvailableReason {
     RoomUpperLimit,

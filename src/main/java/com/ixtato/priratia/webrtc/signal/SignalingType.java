@@ -3,7 +3,7 @@ package com.ixtato.priratia.webrtc.signal;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Ordinals follow declaration order; adding a message type mid-list shifts every later ordinal and

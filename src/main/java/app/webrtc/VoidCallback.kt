@@ -1,0 +1,6 @@
+package app.webrtc
+
+/** A callback without arguments or result. */
+fun interface VoidCallback {
+    fun invoke()
+}
