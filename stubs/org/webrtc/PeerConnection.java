@@ -393,6 +393,19 @@ public class PeerConnection {
     /** All connections made by the factories, newest last, so a test can reach the app's one. */
     static final List<PeerConnection> CREATED = Collections.synchronizedList(new ArrayList<PeerConnection>());
 
+    /** Device side: the connection whose local description is {@code sdp} (the answer it sent), or null. */
+    public static PeerConnection withLocalDescription(String sdp) {
+        synchronized (CREATED) {
+            for (int i = CREATED.size() - 1; i >= 0; i--) {
+                SessionDescription local = CREATED.get(i).getLocalDescription();
+                if (local != null && local.description.equals(sdp)) {
+                    return CREATED.get(i);
+                }
+            }
+        }
+        return null;
+    }
+
     public static PeerConnection latest() {
         synchronized (CREATED) {
             return CREATED.isEmpty() ? null : CREATED.get(CREATED.size() - 1);
