@@ -146,6 +146,11 @@ public class CloudServer {
         open.put(path, true);
     }
 
+    /** Opens an account as registration does, without a known device (test setup). */
+    public void createAccount(String mobile, String password) {
+        createUser(mobile, password);
+    }
+
     User createUser(String mobile, String password) {
         User user;
         synchronized (this) {
@@ -222,7 +227,12 @@ public class CloudServer {
             JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
             String token = exchange.getRequestHeaders().getFirst("Authorization");
             User user = token == null ? null : sessions.get(token);
-            Call call = new Call(path, exchange.getRequestURI().getRawQuery(), body, token, exchange.getRequestHeaders().getFirst("Device-Id"), user);
+            // the app sends Device-Id once it has made one; until then its model name tells devices apart
+            String device = exchange.getRequestHeaders().getFirst("Device-Id");
+            if (device == null) {
+                device = exchange.getRequestHeaders().getFirst("Device-Name");
+            }
+            Call call = new Call(path, exchange.getRequestURI().getRawQuery(), body, token, device, user);
             String key = path;
             while (!handlers.containsKey(key) && key.contains("/")) {
                 // a path registered as "prefix/*" takes an id as its last segments
