@@ -43,7 +43,7 @@ import com.hb.common.event.BaseEventBus
 import com.hb.common.util.ViewTools
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
-import com.kongzue.dialogx.interfaces.o_2
+import com.kongzue.dialogx.interfaces.OnBindView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.umeng.analytics.MobclickAgent
@@ -56,14 +56,14 @@ import com.ixtato.priratia.webrtc.listener.WebRTCReportListener
 import com.ixtato.priratia.webrtc.listener.WebRTCStateType
 import com.ixtato.priratia.webrtc.signal.IdentityType
 import app.dialog.DialogManager
-import ea.c
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import q3.h
-import q3.v0_2
-import r3.q_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.hjq.toast.ToastUtils
 
 @Route(path = "/cast_screen/ui/CastScreenActivity")
 class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewModel>(), PullMonitorStateListener,
@@ -151,18 +151,18 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
     override fun initListener() {
         super.initListener()
         // 群组按钮
-        mBinding.castScreenLeft.groupBtn.setOnClickListener { onGroupButtonClick(it) }
+        mBinding.includeLayout.ivSelectGroup.setOnClickListener { onGroupButtonClick(it) }
         // 分辨率按钮
-        mBinding.resolutionText.setOnClickListener { onResolutionButtonClick(it) }
-        mBinding.castScreenLeft.resolutionText.text = "流畅"
-        mBinding.resolutionText.text = "流畅"
+        mBinding.tvResolution.setOnClickListener { onResolutionButtonClick(it) }
+        mBinding.includeLayout.tvResolution.text = "流畅"
+        mBinding.tvResolution.text = "流畅"
     }
 
     override fun initView() {
         selectDeviceAdapter = CastSelectDeviceAdapter()
 
         // 初始化网络状态为"正常"
-        mBinding.signalIcon.setColorFilter(resources.getColor(R.color.color_green))
+        mBinding.ivDelay.setColorFilter(resources.getColor(R.color.color_green))
         MobclickAgent.onEvent(this, "jinruyunji")
 
         // 应用全屏
@@ -188,13 +188,13 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
             }
         }
         // 左侧菜单显示
-        mBinding?.showLeftBtn?.setOnClickListener { toggleLeftPanel(it) }
+        mBinding?.myDragFloatActionButton?.setOnClickListener { toggleLeftPanel(it) }
         // 左侧菜单隐藏
-        mBinding.hideLeftBtn.setOnClickListener { hideLeftPanel(it) }
+        mBinding.rightView.setOnClickListener { hideLeftPanel(it) }
         // 初始化功能列表适配器
         functionAdapter = CastScreenFunctionAdapter()
-        mBinding.castScreenLeft.functionRecyclerView.layoutManager = GridLayoutManager(this, 2)
-        mBinding.castScreenLeft.functionRecyclerView.adapter = functionAdapter
+        mBinding.includeLayout.functionRecycler.layoutManager = GridLayoutManager(this, 2)
+        mBinding.includeLayout.functionRecycler.adapter = functionAdapter
 
         // 设置功能项数据
         val typedArray = obtainStyledAttributes(
@@ -209,41 +209,41 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
         )
         // The third value is the type switched on in onFunctionItemClick. The drawable index
         // follows the attribute array order, not the type.
-        functionAdapter.l(CastScreenFunctionBean(typedArray.getDrawable(0), getString(R.string.upload_file), 1))
-        functionAdapter.l(CastScreenFunctionBean(typedArray.getDrawable(1), getString(R.string.restart), 2))
-        functionAdapter.l(CastScreenFunctionBean(typedArray.getDrawable(2), getString(R.string.hide_virtual_keys), 3))
-        functionAdapter.l(CastScreenFunctionBean(typedArray.getDrawable(5), getString(R.string.str_shake), 5))
-        functionAdapter.l(CastScreenFunctionBean(typedArray.getDrawable(3), getString(R.string.exit), 6))
+        functionAdapter.addData(CastScreenFunctionBean(typedArray.getDrawable(0), getString(R.string.upload_file), 1))
+        functionAdapter.addData(CastScreenFunctionBean(typedArray.getDrawable(1), getString(R.string.restart), 2))
+        functionAdapter.addData(CastScreenFunctionBean(typedArray.getDrawable(2), getString(R.string.hide_virtual_keys), 3))
+        functionAdapter.addData(CastScreenFunctionBean(typedArray.getDrawable(5), getString(R.string.str_shake), 5))
+        functionAdapter.addData(CastScreenFunctionBean(typedArray.getDrawable(3), getString(R.string.exit), 6))
         functionAdapter.notifyDataSetChanged()
         // recycle must follow the last getDrawable call on the array.
         typedArray.recycle()
 
-        functionAdapter.u1 { adapter1, view1, position ->
+        functionAdapter.setOnItemClickListener { adapter1, view1, position ->
             onFunctionItemClick(adapter1, view1, position)
         }
 
-        mBinding.castScreenLeft.deviceRecyclerView.layoutManager = LinearLayoutManager(this)
-        mBinding.castScreenLeft.deviceRecyclerView.adapter = selectDeviceAdapter
-        selectDeviceAdapter.u1 { adapter1, view1, position ->
+        mBinding.includeLayout.deviceRecycler.layoutManager = LinearLayoutManager(this)
+        mBinding.includeLayout.deviceRecycler.adapter = selectDeviceAdapter
+        selectDeviceAdapter.setOnItemClickListener { adapter1, view1, position ->
             onDeviceItemClick(adapter1, view1, position)
         }
 
         viewModel.allGroupAndProduct()
 
-        mBinding.prevDeviceBtn.setOnClickListener { moveDeviceUp(it) }
-        mBinding.nextDeviceBtn.setOnClickListener { moveDeviceDown(it) }
-        mBinding.taskBtn.setOnClickListener { sendTaskCommand(it) }
-        mBinding.homeBtn.setOnClickListener { sendHomeCommand(it) }
-        mBinding.backBtn.setOnClickListener { sendBackCommand(it) }
-        mBinding.castScreenLeft.volumeUpBtn.setOnClickListener { sendVolumeUpCommand(it) }
-        mBinding.castScreenLeft.volumeDownBtn.setOnClickListener { sendVolumeDownCommand(it) }
+        mBinding.ivLast.setOnClickListener { moveDeviceUp(it) }
+        mBinding.ivNext.setOnClickListener { moveDeviceDown(it) }
+        mBinding.ivTask.setOnClickListener { sendTaskCommand(it) }
+        mBinding.ivHome.setOnClickListener { sendHomeCommand(it) }
+        mBinding.ivBack.setOnClickListener { sendBackCommand(it) }
+        mBinding.includeLayout.tvVolumeUp.setOnClickListener { sendVolumeUpCommand(it) }
+        mBinding.includeLayout.tvVolumeDown.setOnClickListener { sendVolumeDownCommand(it) }
 
         val clipboard = applicationContext.getSystemService(CLIPBOARD_SERVICE)
         clipboardManager = clipboard as ClipboardManager
         clipboardManager?.addPrimaryClipChangedListener(clipboardListener)
         // 设置下拉刷新和加载更多
-        mBinding?.castScreenLeft?.refreshLayout?.setOnRefreshListener(this::onRefresh)
-        mBinding?.castScreenLeft?.refreshLayout?.setOnLoadMoreListener(this::onLoadMore2)
+        mBinding?.includeLayout?.refreshLayout?.setOnRefreshListener(this::onRefresh)
+        mBinding?.includeLayout?.refreshLayout?.setOnLoadMoreListener(this::onLoadMore2)
 
         // 延迟检查云机业务到期状态(1分钟)
         handler.postDelayed(expiryCheckRunnable, 60_000L)
@@ -274,16 +274,16 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
         when (item.type) {
             1 -> {
                 // 上传文件到云机-授权后跳转到云盘
-                v0_2.b0(this)
-                    .r(
+                XXPermissions.with(this)
+                    .permission(
                         "android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE"
-                    ).t(object : h {
-                        override fun a(permissions: List<String>, never: Boolean) {
-                            super.a(permissions, never)
-                            q_2.B(getString(R.string.please_grant_the_necessary_permissions))
+                    ).request(object : OnPermissionCallback {
+                        override fun onDenied(permissions: List<String>, never: Boolean) {
+                            super.onDenied(permissions, never)
+                            ToastUtils.show(getString(R.string.please_grant_the_necessary_permissions))
                         }
 
-                        override fun b(permissions: List<String>, all: Boolean) {
+                        override fun onGranted(permissions: List<String>, all: Boolean) {
                             MobclickAgent.onEvent(this@CastScreenActivity, "yunjinei_shangchuan_wenjian")
                             ARouter.getInstance().build("/cast_screen/ui/CloudDriveActivity")
                                 .navigation()
@@ -307,7 +307,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
                 MobclickAgent.onEvent(this, "yunjinei_xunijian")
                 if (mBinding.btmLayout.visibility == View.VISIBLE) {
                     mBinding.btmLayout.visibility = View.GONE
-                    for (bean in functionAdapter.L()) {
+                    for (bean in functionAdapter.data) {
                         // The label is matched by its current text, so the swap depends on these
                         // two strings being different.
                         if (bean.name == getString(R.string.hide_virtual_keys)) {
@@ -316,7 +316,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
                     }
                 } else {
                     mBinding.btmLayout.visibility = View.VISIBLE
-                    for (bean in functionAdapter.L()) {
+                    for (bean in functionAdapter.data) {
                         if (bean.name == getString(R.string.show_virtual_keys)) {
                             bean.name = getString(R.string.hide_virtual_keys)
                         }
@@ -331,7 +331,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
                 MobclickAgent.onEvent(this, "yunjinei_yaoyiyao")
                 DialogManager.getInstance().showPromptDialog(this)
                 if (selectedItem != null) {
-                    val codeList = mutableListOf<String>()
+                    val codeList = mutableListOf<String?>()
                     codeList.add(selectedItem!!.code)
                     viewModel?.shake(codeList)
                 }
@@ -362,7 +362,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
         // No previous device exists for index 0. A missing selection or id does nothing.
         val selected = selectedItem ?: return
         val selectedId = selected.id ?: return
-        val list = selectDeviceAdapter.L()
+        val list = selectDeviceAdapter.data
         for ((index, device) in list.withIndex()) {
             if (device.id == selectedId && index != 0) {
                 // Without the right to edit authorized devices, a target with authType "1" is
@@ -370,7 +370,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
                 if (!UserDetailStore.getInstance().getUserDetail().isCanEditAuthorizedDevice) {
                     val deviceBean = selectDeviceAdapter.getItem(index - 1)
                     if ("1" == deviceBean?.authType) {
-                        q_2.B(getString(R.string.str_authorize_tips))
+                        ToastUtils.show(getString(R.string.str_authorize_tips))
                         break
                     }
                 }
@@ -378,11 +378,11 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
                 // A target with zero remaining duration is refused before the current selection
                 // changes.
                 if (selectedDevice != null && selectedDevice.remainingDuration == 0L) {
-                    q_2.B(getString(R.string.cloud_phone_expired))
+                    ToastUtils.show(getString(R.string.cloud_phone_expired))
                     return
                 }
-                device.checked = false
-                list[index - 1].checked = true
+                device.isChecked = false
+                list[index - 1].isChecked = true
 
                 selectDeviceAdapter.notifyDataSetChanged()
                 this.selectedItem = selectDeviceAdapter.getItem(index - 1)
@@ -399,24 +399,24 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
     private fun moveDeviceDown(view: View?) {
         val selected = selectedItem ?: return
         val selectedId = selected.id ?: return
-        val list = selectDeviceAdapter.L()
+        val list = selectDeviceAdapter.data
         for ((index, device) in list.withIndex()) {
             // The last item has no next device, so nothing happens there.
             if (device.id == selectedId && index < list.size - 1) {
                 if (!UserDetailStore.getInstance().getUserDetail().isCanEditAuthorizedDevice) {
                     val deviceBean2 = selectDeviceAdapter.getItem(index + 1)
                     if ("1" == deviceBean2?.authType) {
-                        q_2.B(getString(R.string.str_authorize_tips))
+                        ToastUtils.show(getString(R.string.str_authorize_tips))
                         break
                     }
                 }
                 val selectedDevice = selectDeviceAdapter.getItem(index + 1)
                 if (selectedDevice != null && selectedDevice.remainingDuration == 0L) {
-                    q_2.B(getString(R.string.cloud_phone_expired))
+                    ToastUtils.show(getString(R.string.cloud_phone_expired))
                     return
                 }
-                device.checked = false
-                list[index + 1].checked = true
+                device.isChecked = false
+                list[index + 1].isChecked = true
                 selectDeviceAdapter.notifyDataSetChanged()
                 selectedItem = selectDeviceAdapter.getItem(index + 1)
                 updateDeviceInfo(selectedItem)
@@ -439,7 +439,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
         //进入重启模式，强制恢复全屏
         applyFullScreen()
         mBinding.leftLayout.visibility = View.GONE
-        val codeList = mutableListOf<String>()
+        val codeList = mutableListOf<String?>()
         // selectedItem must be set. The list holds a single device code.
         codeList.add(selectedItem!!.code)
         // 调用重启云机的接口
@@ -488,7 +488,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
      * 同步剪贴板到云端
      */
     private fun syncCloudClipboard() {
-        ClipboardHelper.instance.readClipboardText(this) { text ->
+        ClipboardHelper.readClipboardText(this) { text ->
             sendClipToCloud(text)
         }
     }
@@ -558,21 +558,21 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
         if (!UserDetailStore.getInstance().getUserDetail().isCanEditAuthorizedDevice) {
             val deviceBean = selectDeviceAdapter.getItem(position)
             if ("1" == deviceBean?.authType) {
-                q_2.B(getString(R.string.str_authorize_tips))
+                ToastUtils.show(getString(R.string.str_authorize_tips))
                 return
             }
         }
         val selectedDevice = selectDeviceAdapter.getItem(position)
         if (selectedDevice != null && selectedDevice.remainingDuration == 0L) {
-            q_2.B(getString(R.string.cloud_phone_expired))
+            ToastUtils.show(getString(R.string.cloud_phone_expired))
             return
         }
         // 清除所有选中状态
-        for (i in selectDeviceAdapter.L()) {
-            i.checked = false
+        for (i in selectDeviceAdapter.data) {
+            i.isChecked = false
         }
         // 设置当前点击的项为选中状态
-        selectDeviceAdapter.L()[position].checked = true
+        selectDeviceAdapter.data[position].isChecked = true
         selectDeviceAdapter.notifyDataSetChanged()
         selectedItem = selectDeviceAdapter.getItem(position)
         viewModel.getConnectConfig(selectedItem?.code)
@@ -585,43 +585,43 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
      * 显示群组选择对话框
      */
     fun showGroupDialog() {
-        groupDialog = CustomDialog.e1().d2(
-            object : o_2<CustomDialog>(R.layout.dialog_cast_screen_select_group) {
-                override fun n(dialog: CustomDialog, v: View) {
+        groupDialog = CustomDialog.build().setCustomView(
+            object : OnBindView<CustomDialog>(R.layout.dialog_cast_screen_select_group) {
+                override fun onBind(dialog: CustomDialog, v: View) {
                     // 群组列表初始化
-                    val controlRecyclerView = v.findViewById<RecyclerView>(R.id.controlRecyclerView)
+                    val controlRecyclerView = v.findViewById<RecyclerView>(R.id.controlRecyclerView)!!
                     controlRecyclerView.layoutManager = LinearLayoutManager(this@CastScreenActivity)
                     controlRecyclerView.adapter = groupAdapter
-                    groupAdapter.u1 { adapter1, view, position ->
-                        selectDeviceAdapter.L().clear()
+                    groupAdapter.setOnItemClickListener { adapter1, view, position ->
+                        selectDeviceAdapter.data.clear()
                         selectDeviceAdapter.notifyDataSetChanged()
                         selectedGroup = groupAdapter.getItem(position)
                         // Exactly one group stays selected.
-                        for (i in 0 until groupAdapter.L().size) {
-                            groupAdapter.L()[i].select = false
+                        for (i in 0 until groupAdapter.data.size) {
+                            groupAdapter.data[i].isSelect = false
                         }
-                        groupAdapter.L()[position].select = true
+                        groupAdapter.data[position].isSelect = true
                         groupAdapter.notifyDataSetChanged()
                         selectGroup(selectedGroup)
-                        dialog.g1()
+                        dialog.dismiss()
                     }
                 }
             })
-        groupDialog?.f2(object : DialogLifecycleCallback<CustomDialog>() {
-            public override fun a(dialog: CustomDialog) {
-                super.a(dialog)
+        groupDialog?.setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {
+            public override fun onShow(dialog: CustomDialog) {
+                super.onShow(dialog)
             }
 
-            public override fun b(dialog: CustomDialog) {
-                super.b(dialog)
+            public override fun onDismiss(dialog: CustomDialog) {
+                super.onDismiss(dialog)
             }
         })
-        groupDialog?.O1(CustomDialog.ALIGN.TOP)
-        groupDialog?.n2(
+        groupDialog?.setAlign(CustomDialog.ALIGN.TOP)
+        groupDialog?.setMaskColor(
             Color.parseColor("#99000000")
         )
-        groupDialog?.R1(mBinding.castScreenLeft.groupBtn, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
-        groupDialog?.w2(this)
+        groupDialog?.setAlignBaseViewGravity(mBinding.includeLayout.ivSelectGroup, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+        groupDialog?.show(this)
     }
 
     /**
@@ -638,11 +638,11 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
         // group must not be null. The "-1" item is the one built by createAllGroupItem.
         if (group!!.id != "-1") {
             viewModel.pageList(pageNum, pageSize, group.id, null)
-            mBinding.castScreenLeft.currentGroupText.text = group.name
+            mBinding.includeLayout.tvSelectDevicesTitle.text = group.name
         } else {
             // 如果选择的是全部群组，则不传限定的群组ID
             viewModel.pageList(pageNum, pageSize, null, null)
-            mBinding.castScreenLeft.currentGroupText.text = getString(R.string.all_device)
+            mBinding.includeLayout.tvSelectDevicesTitle.text = getString(R.string.all_device)
         }
     }
 
@@ -694,7 +694,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
      */
     private fun connectDevice(device: HomeListItem?, androidConfig: ConnectConfigBean, turnServerUrl: String) {
         if (device == null) {
-            q_2.B(getString(R.string.data_error))
+            ToastUtils.show(getString(R.string.data_error))
             return
         }
         postStatusText(AppUtils2.getCloudPhoneStatus(context, device.deviceRunningStatus))
@@ -733,7 +733,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
     public override fun observeData() {
         val model = viewModel ?: return
         // 获取连接配置
-        model.getGetConnectConfigLiveData().observe(this) { connectConfigBean: ConnectConfigBean? ->
+        model.getConnectConfigLiveData.observe(this) { connectConfigBean: ConnectConfigBean? ->
             if (selectedItem != null && connectConfigBean != null) {
                 val statusTxt = getString(R.string.loading_in_progress)
                 postStatusText(statusTxt)
@@ -753,16 +753,16 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
         model.pageListLiveData.observe(this) { homeListData: HomeListData? ->
             homeListData ?: return@observe
             val list: List<HomeListItem> = homeListData.data ?: emptyList()
-            val refreshLayout: SmartRefreshLayout = mBinding?.castScreenLeft?.refreshLayout ?: return@observe
+            val refreshLayout: SmartRefreshLayout = mBinding?.includeLayout?.refreshLayout ?: return@observe
             val adapter: CastSelectDeviceAdapter = selectDeviceAdapter
             // 关键：标记当前正在连接的设备，使其在列表中高亮
             markSelectedInList(list)
             // pageNum is read when the response arrives, so page 1 (from a group change or pull to
             // refresh) replaces the list and any later page is appended.
             if (pageNum == 1) {
-                adapter.L().clear()
+                adapter.data.clear()
             }
-            adapter.m(list)
+            adapter.setList(list)
             // 更新加载状态：数据量不足 pageSize 表示没有更多了
             refreshLayout.setNoMoreData(list.size < pageSize)
             finishRefreshingAndLoading(refreshLayout)
@@ -796,7 +796,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
             // selected, which loads page 1 with no group filter.
             input.add(0, allGroupItem)
             // 更新群组适配器
-            groupAdapter.m(input)
+            groupAdapter.setList(input)
             // 默认选中"全部"项
             selectGroup(allGroupItem)
         }
@@ -807,16 +807,16 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
             // Only the first result is checked, since the request is sent with a single device
             // code. An empty result counts as failure.
             val deviceBean = result.firstOrNull() ?: run {
-                q_2.B(getString(R.string.str_operate_fail))
+                ToastUtils.show(getString(R.string.str_operate_fail))
                 return@observe
             }
             if (deviceBean.success) {
                 // The event carries status 1 under the key that postEvent handles, so a successful
                 // restart releases the stream and shows the restarting text.
                 val build = buildRestartEvent(deviceBean)
-                c.f().q(build)
+                EventBus.getDefault().post(build)
             } else {
-                q_2.B(getString(R.string.str_operate_fail))
+                ToastUtils.show(getString(R.string.str_operate_fail))
             }
         }
 
@@ -828,7 +828,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
     fun returnToMainActivity() {
         // The home list refresh is posted before navigating, so the main screen reloads its
         // devices.
-        c.f().q(BaseEventBus("refresh_home_list"))
+        EventBus.getDefault().post(BaseEventBus("refresh_home_list"))
         ARouter.getInstance().build("/app/ui/MainActivity").navigation()
         finish()
     }
@@ -891,7 +891,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
         allGroupItem.name = (getString(R.string.all_device))
         allGroupItem.id = ("-1")
         // Starts selected because it is the default group.
-        allGroupItem.select = (true)
+        allGroupItem.isSelect = (true)
         return allGroupItem
     }
 
@@ -1037,13 +1037,13 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
         // extra is required.
         item!!
         // An empty nickName falls back to name, here and on the top bar.
-        mBinding.castScreenLeft.deviceNameText.text = if (TextUtils.isEmpty(item.nickName)) item.name else item.nickName
-        mBinding.castScreenLeft.deviceIdText.text = item.id
-        mBinding.castScreenLeft.groupNameText.text = item.groupName
+        mBinding.includeLayout.tvDeviceName.text = if (TextUtils.isEmpty(item.nickName)) item.name else item.nickName
+        mBinding.includeLayout.tvDeviceId.text = item.id
+        mBinding.includeLayout.tvDeviceGroup.text = item.groupName
         val load =
             Glide.with(this).load(item.spuImsg)
-        load.into(mBinding.deviceImage)
-        mBinding.deviceNameText.text = if (TextUtils.isEmpty(item.nickName)) item.name else item.nickName
+        load.into(mBinding.ivHead)
+        mBinding.tvDeviceName1.text = if (TextUtils.isEmpty(item.nickName)) item.name else item.nickName
     }
 
     /**
@@ -1092,7 +1092,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
      * 隐藏设备状态文本
      */
     private fun hideStatusText() {
-        mBinding.statusLayout.visibility = View.GONE
+        mBinding.loadingLayout.visibility = View.GONE
     }
 
     /**
@@ -1112,11 +1112,11 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
     }
 
     private fun setStatusText(text: String) {
-        mBinding.statusText.text = text
-        mBinding!!.statusLayout.visibility = View.VISIBLE
+        mBinding.tvTips.text = text
+        mBinding!!.loadingLayout.visibility = View.VISIBLE
     }
     private fun setTitleText(text: String) {
-        mBinding.castScreenLeft.lossRateText.text = text
+        mBinding.includeLayout.tvLossRate.text = text
     }
 
     fun startTurnServerTest(item: HomeListItem, bean: ConnectConfigBean) {
@@ -1134,7 +1134,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
     }
 
     private fun setSubtitleText(text: String) {
-        mBinding.castScreenLeft.jitterText.text = text
+        // The side panel has no jitter view (cast_screen_left.xml), so the value is not shown.
     }
 
     private fun showDelay(delay: String) {
@@ -1150,8 +1150,8 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
      */
     private fun updateDelayText(delay: String) {
         // 更新延迟数值
-        mBinding.castScreenLeft.delayText.text = delay
-        mBinding.delayText.text = delay
+        mBinding.includeLayout.tvDelay.text = delay
+        mBinding.tvDelay1.text = delay
         // 更新信号图标颜色
         try {
             // This reverses the "<n> ms" format built in onWebRTCReport. Bounds are inclusive: 100
@@ -1164,10 +1164,10 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
                 delayValue <= 300 -> R.color.color_orange
                 else -> R.color.color_red
             }
-            mBinding.signalIcon.setColorFilter(resources.getColor(colorResId))
+            mBinding.ivDelay.setColorFilter(resources.getColor(colorResId))
         } catch (e: Exception) {
             // 如果解析失败，使用默认颜色
-            mBinding.signalIcon.setColorFilter(resources.getColor(R.color.color_green))
+            mBinding.ivDelay.setColorFilter(resources.getColor(R.color.color_green))
         }
     }
 
@@ -1176,25 +1176,25 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
         // Without a selected item or id the flags are left as they are.
         val currentId = current.id ?: return
         list.forEach { item ->
-            item.checked = (item.id == currentId)
+            item.isChecked = (item.id == currentId)
         }
     }
 
     fun showResolutionDialog() {
         // 分辨率初始化
-        resolutionDialog = CustomDialog.e1()
-            .d2(object : o_2<CustomDialog>(R.layout.dialog_cast_screen_select_resolution) {
-                override fun n(dialog: CustomDialog?, v: View) {
+        resolutionDialog = CustomDialog.build()
+            .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_cast_screen_select_resolution) {
+                override fun onBind(dialog: CustomDialog?, v: View) {
                     // 分辨率控制列表初始化
-                    val resolutionRecyclerView = v.findViewById<RecyclerView>(R.id.controlRecyclerView)
+                    val resolutionRecyclerView = v.findViewById<RecyclerView>(R.id.controlRecyclerView)!!
                     val castScreenSelectResolutionAdapter = CastScreenResolutionAdapter()
                     resolutionRecyclerView.layoutManager = LinearLayoutManager(this@CastScreenActivity)
                     resolutionRecyclerView.adapter = castScreenSelectResolutionAdapter
-                    castScreenSelectResolutionAdapter.l("流畅")
-                    castScreenSelectResolutionAdapter.l("标清")
-                    castScreenSelectResolutionAdapter.l("高清")
+                    castScreenSelectResolutionAdapter.addData("流畅")
+                    castScreenSelectResolutionAdapter.addData("标清")
+                    castScreenSelectResolutionAdapter.addData("高清")
                     castScreenSelectResolutionAdapter.notifyDataSetChanged()
-                    castScreenSelectResolutionAdapter.u1 { adapter1, view, position ->
+                    castScreenSelectResolutionAdapter.setOnItemClickListener { adapter1, view, position ->
                         MobclickAgent.onEvent(this@CastScreenActivity, "yunjinei_qingxidu")
                         // The position order must match the three labels added above: 0 is 流畅, 1
                         // is 标清, 2 is 高清.
@@ -1202,44 +1202,44 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
                             0 -> {
                                 // 流畅
                                 webrtcClient?.switchClarity(1)
-                                mBinding.castScreenLeft.resolutionText.text = "流畅"
-                                mBinding.resolutionText.text = "流畅"
+                                mBinding.includeLayout.tvResolution.text = "流畅"
+                                mBinding.tvResolution.text = "流畅"
                             }
 
                             1 -> {
                                 // 标清
                                 webrtcClient?.switchClarity(2)
-                                mBinding.castScreenLeft.resolutionText.text = "标清"
-                                mBinding.resolutionText.text = "标清"
+                                mBinding.includeLayout.tvResolution.text = "标清"
+                                mBinding.tvResolution.text = "标清"
                             }
 
                             2 -> {
                                 // 高清
                                 webrtcClient?.switchClarity(3)
-                                mBinding.castScreenLeft.resolutionText.text = "高清"
-                                mBinding.resolutionText.text = "高清"
+                                mBinding.includeLayout.tvResolution.text = "高清"
+                                mBinding.tvResolution.text = "高清"
                             }
                         }
-                        q_2.B("清晰度切换成功")
-                        dialog?.g1()
+                        ToastUtils.show("清晰度切换成功")
+                        dialog?.dismiss()
                     }
                 }
             })
-        resolutionDialog?.f2(object : DialogLifecycleCallback<CustomDialog>() {
-            override fun a(dialog: CustomDialog) {
-                super.a(dialog)
+        resolutionDialog?.setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {
+            override fun onShow(dialog: CustomDialog) {
+                super.onShow(dialog)
             }
 
-            override fun b(dialog: CustomDialog) {
-                super.b(dialog)
+            override fun onDismiss(dialog: CustomDialog) {
+                super.onDismiss(dialog)
             }
         })
 
-        resolutionDialog?.O1(CustomDialog.ALIGN.RIGHT_TOP)
+        resolutionDialog?.setAlign(CustomDialog.ALIGN.RIGHT_TOP)
         // 0x99 alpha is 153 of 255, about 60% opaque black.
-        resolutionDialog?.n2(Color.parseColor("#99000000"))
-        resolutionDialog?.R1((mBinding.resolutionText), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
-        resolutionDialog?.w2(this)
+        resolutionDialog?.setMaskColor(Color.parseColor("#99000000"))
+        resolutionDialog?.setAlignBaseViewGravity((mBinding.tvResolution), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+        resolutionDialog?.show(this)
     }
 
     private fun applyFullScreen() {
