@@ -4,7 +4,7 @@
  * frames, over a plain ServerSocket). A client that signs in to a room gets a Peers reply and then
  * an Offer from the room's device; the device takes the Answer and the ICE candidates, opens the data
  * channel to the app's (stand-in) PeerConnection, reports ICE/connection CONNECTED and a video
- * track, answers the device-info request, and records every data-channel message the app sends
+ * track (Session.videoTrack, which a test can feed frames), answers the device-info request, and records every data-channel message the app sends
  * (touch, keys, clipboard, clarity, stream status) where a test reads them with channelMessages().
  * kickOut, leaveRoom and ping send what the real server would; a SignOut from the app closes the
  * device side.
@@ -74,6 +74,8 @@ public class SignalServer {
         public final String deviceId = "device-" + UUID.randomUUID().toString().substring(0, 8);
         PeerConnection devicePc;
         DataChannel deviceChannel;
+        /** The screen track sent to the app; a test feeds it frames with deliverFrame. */
+        public volatile VideoTrack videoTrack;
         final List<IceCandidate> appCandidates = new CopyOnWriteArrayList<>();
         volatile boolean signedOut;
 
@@ -445,7 +447,9 @@ public class SignalServer {
         channel.open();
         appPc.changeIceConnectionState(PeerConnection.IceConnectionState.CONNECTED);
         appPc.changeConnectionState(PeerConnection.PeerConnectionState.CONNECTED);
-        appPc.receiveTrack(new VideoTrack("video-" + session.deviceId));
+        VideoTrack track = new VideoTrack("video-" + session.deviceId);
+        session.videoTrack = track;
+        appPc.receiveTrack(track);
     }
 
     private void onIce(Session session, JsonObject msg) {
