@@ -5,25 +5,34 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.util.TypedValue;
+import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.hb.cloud_phone.databinding.ClipboardItemLayoutBinding;
+import com.hb.cloud_phone.databinding.CloudClipboardDialogBinding;
+import com.hjq.toast.ToastUtils;
 import com.ixtato.priratia.webrtc.WebrtcClient;
 
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * 连接信息：shows the streaming client's latest connection report (connection type, loss rate,
- * round-trip time, jitter) and its last state. Tapping anywhere closes it.
+ * 云机剪贴板：lists the clipboard texts exchanged with the cloud phone (newest first). Each entry
+ * can be edited and copied to the cloud phone; Clear empties the list and Back closes the dialog.
+ * With nothing exchanged yet, one empty entry lets the user type a text to send.
  */
 public class WebrtcDialog extends Dialog {
     public Context context;
     private final WebrtcClient webrtcClient;
+    private final List<String> items = new ArrayList<>();
+    private ClipboardAdapter adapter;
 
     public WebrtcDialog(@NonNull Context context, WebrtcClient webrtcClient) {
         super(context);
@@ -37,66 +46,77 @@ public class WebrtcDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.CENTER);
+            window.getDecorView().setPadding(0, 0, 0, 0);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         setCancelable(true);
 
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        int padding = dp(16);
-        root.setPadding(padding, padding, padding, padding);
-        root.setBackgroundColor(Color.WHITE);
+        CloudClipboardDialogBinding binding = CloudClipboardDialogBinding.inflate(LayoutInflater.from(context));
+        setContentView(binding.getRoot());
 
-        TextView title = new TextView(context);
-        title.setText("连接信息");
-        title.setTextColor(Color.BLACK);
-        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        root.addView(title);
+        loadItems();
+        adapter = new ClipboardAdapter();
+        binding.recyclerClipboard.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerClipboard.setAdapter(adapter);
 
-        TextView body = new TextView(context);
-        body.setTextColor(Color.DKGRAY);
-        body.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        body.setText(reportText());
-        root.addView(body);
-
-        root.setOnClickListener(v -> dismiss());
-        setContentView(root);
+        binding.tvBack.setOnClickListener(v -> dismiss());
+        binding.tvClear.setOnClickListener(v -> {
+            if (webrtcClient != null) {
+                webrtcClient.clearClipboardHistory();
+            }
+            loadItems();
+            adapter.notifyDataSetChanged();
+        });
     }
 
-    /** One line per report key; an absent client or an empty report says so. */
-    String reportText() {
-        if (webrtcClient == null) {
-            return "未连接";
+    private void loadItems() {
+        items.clear();
+        if (webrtcClient != null) {
+            items.addAll(webrtcClient.getClipboardHistory());
         }
-        StringBuilder sb = new StringBuilder();
-        sb.append("已连接: ").append(webrtcClient.isConnected() ? "是" : "否");
-        for (Map.Entry<String, String> entry : webrtcClient.getReportSnapshot().entrySet()) {
-            sb.append('\n').append(label(entry.getKey())).append(": ").append(entry.getValue());
-        }
-        String state = webrtcClient.getLastState();
-        if (!state.isEmpty()) {
-            sb.append('\n').append("状态: ").append(state);
-        }
-        return sb.toString();
-    }
-
-    private static String label(String key) {
-        switch (key) {
-            case "candidate_type":
-                return "连接方式";
-            case "loss_rate":
-                return "丢包率";
-            case "rtt":
-                return "延迟";
-            case "jitter":
-                return "抖动";
-            default:
-                return key;
+        if (items.isEmpty()) {
+            items.add("");
         }
     }
 
-    private int dp(int value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
-                context.getResources().getDisplayMetrics());
+    /** Sends the entry's current text; an empty text or a missing client sends nothing. */
+    private void copyToCloud(String text) {
+        if (webrtcClient == null || TextUtils.isEmpty(text)) {
+            return;
+        }
+        webrtcClient.clipDataToCloud(text);
+        ToastUtils.show("已复制到云机");
+        dismiss();
+    }
+
+    private static class Holder extends RecyclerView.ViewHolder {
+        final ClipboardItemLayoutBinding binding;
+
+        Holder(ClipboardItemLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    private class ClipboardAdapter extends RecyclerView.Adapter<Holder> {
+        @NonNull
+        @Override
+        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new Holder(ClipboardItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull Holder holder, int position) {
+            holder.binding.etContent.setText(items.get(position));
+            holder.binding.tvCopy.setOnClickListener(v -> {
+                CharSequence text = holder.binding.etContent.getText();
+                copyToCloud(text == null ? "" : text.toString());
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
     }
 }

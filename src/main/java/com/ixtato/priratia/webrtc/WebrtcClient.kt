@@ -13,7 +13,6 @@ import com.ixtato.priratia.webrtc.data.TrackEventData
 import com.ixtato.priratia.webrtc.lifecycle.WebrtcLifecycleObserver
 import com.ixtato.priratia.webrtc.listener.PullMonitorState
 import com.ixtato.priratia.webrtc.listener.PullMonitorStateListener
-import com.ixtato.priratia.webrtc.listener.WebRTCReport
 import com.ixtato.priratia.webrtc.listener.WebRTCReportListener
 import com.ixtato.priratia.webrtc.signal.IdentityType
 import kotlinx.coroutines.launch
@@ -23,7 +22,8 @@ import priratia.session.switchToCoroutine
 /**
  * Public face of the pull-stream engine [PullConnectionManager]: built with [Builder], it connects a
  * cloud phone's stream into a container view and sends the remote-control messages over the data
- * channel. It also keeps the latest connection report, which [app.dialog.WebrtcDialog] shows.
+ * channel. It also keeps the clipboard texts exchanged with the cloud phone, which
+ * [app.dialog.WebrtcDialog] lists.
  */
 class WebrtcClient private constructor(
     context: Context,
@@ -33,13 +33,9 @@ class WebrtcClient private constructor(
     private val manager = PullConnectionManager(context, config)
     private var lifecycleObserver: WebrtcLifecycleObserver? = null
 
-    /** Latest value of each report key (candidate type, loss_rate, rtt, jitter...), in arrival order. */
-    private val reportValues = LinkedHashMap<String, String>()
-
-    /** Text of the latest state reported by the engine. */
-    @Volatile
-    var lastState: String = ""
-        private set
+    /** Clipboard texts received from and sent to the cloud phone, newest first, without repeats. */
+    private val clipboardHistory = ArrayList<String>()
+    private var outerStateListener: PullMonitorStateListener? = null
 
     init {
         lifecycleOwner?.let { owner ->
@@ -47,8 +43,11 @@ class WebrtcClient private constructor(
             lifecycleObserver = observer
             owner.lifecycle.addObserver(observer)
         }
-        // Reports are recorded even before a listener is set, so the dialog always has them.
-        PeerConnectionRegistry.reportListener = WebRTCReportListener { record(it) }
+        // Cloud clipboard texts are recorded even before a listener is set.
+        manager.stateListener = PullMonitorStateListener { state ->
+            if (state is PullMonitorState.CloudClipData) remember(state.data)
+            outerStateListener?.onStateChanged(state)
+        }
     }
 
     val config: ConnectConfig get() = manager.config
@@ -82,6 +81,7 @@ class WebrtcClient private constructor(
 
     /** Puts [text] on the cloud phone's clipboard. */
     fun clipDataToCloud(text: String) {
+        remember(text)
         ChannelData.clipboard(text).sendToTarget(manager.dataChannelHolder?.dataChannel)
     }
 
@@ -91,23 +91,18 @@ class WebrtcClient private constructor(
     }
 
     fun setStateListener(listener: PullMonitorStateListener?) {
-        manager.stateListener = listener?.let { outer ->
-            PullMonitorStateListener { state ->
-                lastState = state.toString()
-                outer.onStateChanged(state)
-            }
-        }
+        outerStateListener = listener
     }
 
     fun setReportListener(listener: WebRTCReportListener?) {
-        PeerConnectionRegistry.reportListener = WebRTCReportListener { report ->
-            record(report)
-            listener?.onWebRTCReport(report)
-        }
+        PeerConnectionRegistry.reportListener = listener
     }
 
-    /** The latest report values, one "key: value" per entry, for display. */
-    fun getReportSnapshot(): Map<String, String> = synchronized(reportValues) { LinkedHashMap(reportValues) }
+    fun getClipboardHistory(): List<String> = synchronized(clipboardHistory) { ArrayList(clipboardHistory) }
+
+    fun clearClipboardHistory() {
+        synchronized(clipboardHistory) { clipboardHistory.clear() }
+    }
 
     fun isConnected(): Boolean = manager.dataChannelHolder?.dataChannel?.state() == org.webrtc.DataChannel.State.OPEN
 
@@ -118,13 +113,11 @@ class WebrtcClient private constructor(
         manager.dispose2()
     }
 
-    private fun record(report: WebRTCReport) {
-        synchronized(reportValues) {
-            when (report) {
-                is WebRTCReport.OnCandidateTypeReport ->
-                    reportValues["candidate_type"] = report.candidateType.description
-                is WebRTCReport.OnNetTypeReport -> reportValues[report.key] = report.value.toString()
-            }
+    private fun remember(text: String) {
+        if (text.isBlank()) return
+        synchronized(clipboardHistory) {
+            clipboardHistory.remove(text)
+            clipboardHistory.add(0, text)
         }
     }
 
