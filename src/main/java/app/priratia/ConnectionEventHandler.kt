@@ -6,7 +6,6 @@ import com.ixtato.priratia.webrtc.data.ChannelData
 import com.ixtato.priratia.webrtc.listener.CandidateType
 import com.ixtato.priratia.webrtc.listener.PullMonitorState
 import com.ixtato.priratia.webrtc.listener.WebRTCReport
-import app.priratia.PeerConnectionRegistry
 import org.webrtc.DataChannel
 import org.webrtc.PeerConnection
 import org.webrtc.RTCStats

@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.ViewGroup
-import app.priratia.CleanupTasks
 import com.google.gson.Gson
 import com.ixtato.priratia.webrtc.data.ChannelData
 import com.ixtato.priratia.webrtc.listener.PullMonitorState
@@ -16,14 +15,11 @@ import com.ixtato.priratia.webrtc.signal.SignalingMessage
 import com.ixtato.priratia.webrtc.listener.FailCodeLookup
 import priratia.session.notifyStateSession
 import priratia.session.runReconnectSession
-import app.priratia.PeerConnectionRegistry
 import app.webrtc.render.StreamRenderer
 import app.rtc.observer.DataChannelHolder
 import app.rtc.observer.NoOpIceCandidateCallback
 import app.rtc.observer.WebRtcEngine
 import app.webrtc.session.OfferSetObserver
-import app.priratia.ConnectConfig
-import app.priratia.RtcReportHolder
 import app.webrtc.render.RendererHolder
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit

@@ -17,7 +17,7 @@ import com.ixtato.priratia.webrtc.listener.FailCodeLookup
 import priratia.session.TrackRenderJob
 import app.priratia.PeerConnectionRegistry
 
-class PeerConnectionObserver(internal val session: WebRtcEngine): BasePeerObserver() {
+class PeerConnectionObserver(val session: WebRtcEngine): BasePeerObserver() {
     override fun onConnectionChange(newState: PeerConnection.PeerConnectionState?) {
         // With no listener, no connection state is reported, failures included.
         val notifier = session.listener?.controller ?: return

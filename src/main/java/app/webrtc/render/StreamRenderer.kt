@@ -6,7 +6,6 @@ import android.util.Pair
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import app.webrtc.render.RendererCallback
 import com.ixtato.priratia.webrtc.data.ChannelData
 import com.ixtato.priratia.webrtc.data.TouchData
 import org.webrtc.EglBase
