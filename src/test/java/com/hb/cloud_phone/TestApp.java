@@ -1,0 +1,35 @@
+package com.hb.cloud_phone;
+
+import com.hb.cloud_phone.app.CloudPhoneApplication;
+import com.hb.common.net.RetrofitManager;
+import com.hb.common.util.MMKVUtil;
+import com.tencent.mmkv.MMKV;
+
+import java.io.IOException;
+
+import server.CloudServer;
+
+/**
+ * The application as the tests start it: the stand-in server runs on 127.0.0.1 and the code's own
+ * environment switch (MMKV environment 0, RetrofitManager.url0) points the app at it before the
+ * application starts.
+ */
+public class TestApp extends CloudPhoneApplication {
+    /** One server for the whole run: RetrofitManager keeps its client across tests. */
+    public static CloudServer server;
+
+    @Override
+    public void onCreate() {
+        if (server == null) {
+            server = new CloudServer();
+            try {
+                RetrofitManager.url0 = server.start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        MMKV.initialize(this);
+        MMKVUtil.setInt("environment", 0);
+        super.onCreate();
+    }
+}
