@@ -146,6 +146,11 @@ public class CloudServer {
         open.put(path, true);
     }
 
+    /** Signs the account in as a login does and returns its token (test setup). */
+    public String signIn(String mobile) {
+        return signIn(usersByMobile.get(mobile), null);
+    }
+
     /** Opens an account as registration does, without a known device (test setup). */
     public void createAccount(String mobile, String password) {
         createUser(mobile, password);

@@ -12,13 +12,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-class Platform {
+public class Platform {
     /** Published app versions, newest last (AppVersionBean fields). */
-    static final List<Map<String, Object>> versions = new CopyOnWriteArrayList<>();
+    public static final List<Map<String, Object>> versions = new CopyOnWriteArrayList<>();
     /** Valid system notices (NoticeBean fields). */
-    static final List<Map<String, Object>> notices = new CopyOnWriteArrayList<>();
+    public static final List<Map<String, Object>> notices = new CopyOnWriteArrayList<>();
     /** Active advertisements (OperationBean fields). */
-    static final List<Map<String, Object>> ads = new CopyOnWriteArrayList<>();
+    public static final List<Map<String, Object>> ads = new CopyOnWriteArrayList<>();
 
     static void register(CloudServer s) {
         s.onOpen("api/system/sys-platform-config", c -> ok(map(

@@ -64,12 +64,17 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, HomeViewModel>() {
     override fun initData() {
         viewModel.userDetail()
         viewModel.findLatestVersion("android", ChannelReaderUtil.getChannel(this) ?: "website")
-        viewModel.lessThreeDayProduct()
         viewModel.queryActiveAdvertising()
         viewModel.validList()
     }
 
     override fun observeData() {
+        // lessThreeDayProduct asks for the stored user, which userDetail stores
+        viewModel.userDetailLiveData.observe(this) { user ->
+            if (user != null) {
+                viewModel.lessThreeDayProduct()
+            }
+        }
         viewModel.findLatestVersionLiveData.observe(this) { version ->
             if (version != null && version.versionCode > AppUtils.getVersionCode(this)) {
                 AppUpdateDialog(this, version)
