@@ -77,4 +77,13 @@ public class MainScreenTest {
         EventBus.getDefault().post(new BaseEventBus("token_expire"));
         assertTrue(main.isFinishing());
     }
+
+    @Test
+    public void homeTabListsTheUsersDevices() {
+        TestApp.server.createAccount("13800000012", "pw");
+        TestApp.server.giveDevice("13800000012", "Phone B", 30 * 86400);
+        MMKVUtil.setString("access_token", TestApp.server.signIn("13800000012"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.texts(main.getWindow().getDecorView()).contains("Phone B"));
+    }
 }
