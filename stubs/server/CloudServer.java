@@ -43,6 +43,8 @@ public class CloudServer {
         final List<Map<String, Object>> devices = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The user's device groups (GroupItem fields). */
         final List<Map<String, Object>> groups = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Each area's further state of the account, by the area's own keys. */
+        final Map<String, Object> data = new ConcurrentHashMap<>();
 
         User(long id, String mobile, String password) {
             this.id = id;
@@ -115,6 +117,13 @@ public class CloudServer {
         Accounts.register(this);
         Platform.register(this);
         Devices.register(this);
+        Home.register(this);
+        Cast.register(this);
+        Drive.register(this);
+        Orders.register(this);
+        Mine.register(this);
+        Sharing.register(this);
+        Promotion.register(this);
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base address, ending with "/". */
