@@ -23,6 +23,12 @@ class Devices {
         Map<String, Object> out = new java.util.LinkedHashMap<>(device);
         long left = Math.max(0, ((Long) device.get("expiresAt") - System.currentTimeMillis()) / 1000);
         out.remove("expiresAt");
+        out.remove("busyUntil");
+        // a restart or reset keeps the device busy (1 restarting, 2 resetting) until it is done
+        Object busy = device.get("busyUntil");
+        if (busy != null && (Long) busy <= System.currentTimeMillis()) {
+            out.put("deviceRunningStatus", 0);
+        }
         out.put("remainingDuration", left);
         out.put("endTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date((Long) device.get("expiresAt"))));
         return out;
@@ -40,14 +46,29 @@ class Devices {
         s.on("api/customer/app/userProduct/pageList", c -> {
             String nameOrCode = c.str("nameOrCode");
             String groupId = c.str("groupId");
+            String code = c.str("code");
+            List<String> codes = new ArrayList<>();
+            if (c.body.has("codeList")) {
+                c.body.getAsJsonArray("codeList").forEach(e -> codes.add(e.getAsString()));
+            }
             List<Object> rows = new ArrayList<>();
             for (Object o : views(c.user)) {
                 Map<?, ?> d = (Map<?, ?>) o;
                 boolean name = nameOrCode == null || nameOrCode.isEmpty()
                         || String.valueOf(d.get("name")).contains(nameOrCode) || String.valueOf(d.get("code")).contains(nameOrCode);
                 boolean group = groupId == null || groupId.isEmpty() || groupId.equals(d.get("groupId"));
-                if (name && group) {
+                boolean coded = (code == null || code.equals(d.get("code"))) && (codes.isEmpty() || codes.contains(d.get("code")));
+                if (name && group && coded) {
                     rows.add(d);
+                }
+            }
+            String sort = c.str("sortField");
+            if ("createDateDesc".equals(sort)) {
+                java.util.Collections.reverse(rows);
+            } else if ("nameAsc".equals(sort) || "nameDesc".equals(sort)) {
+                rows.sort(java.util.Comparator.comparing(d -> String.valueOf(((Map<?, ?>) d).get("name"))));
+                if ("nameDesc".equals(sort)) {
+                    java.util.Collections.reverse(rows);
                 }
             }
             int page = 1;

@@ -45,7 +45,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.umeng.analytics.MobclickAgent
 import com.lxj.xpopup.XPopup
 import app.dialog.DialogManager
-import com.hb.cloud_phone.dialog.bean.HomeControlBean
+import com.hb.common.bean.CastScreenFunctionBean
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.hjq.toast.ToastUtils
@@ -689,49 +689,49 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                         )
                     )
                     controlAdapter.addData(
-                        HomeControlBean(
+                        CastScreenFunctionBean(
                             typedArray.getDrawable(0), getString(R.string.upload_file),
                             3
                         )
                     )
                     controlAdapter.addData(
-                        HomeControlBean(
+                        CastScreenFunctionBean(
                             typedArray.getDrawable(1), getString(R.string.display_mode),
                             8
                         )
                     )
                     controlAdapter.addData(
-                        HomeControlBean(
+                        CastScreenFunctionBean(
                             typedArray.getDrawable(2), getString(R.string.str_batch_restart),
                             4
                         )
                     )
                     controlAdapter.addData(
-                        HomeControlBean(
+                        CastScreenFunctionBean(
                             typedArray.getDrawable(3),
                             getString(R.string.str_batch_scheduled_restart), 5
                         )
                     )
                     controlAdapter.addData(
-                        HomeControlBean(
+                        CastScreenFunctionBean(
                             typedArray.getDrawable(4),
                             getString(R.string.str_scheduled_restart_list), 6
                         )
                     )
                     controlAdapter.addData(
-                        HomeControlBean(
+                        CastScreenFunctionBean(
                             typedArray.getDrawable(5), getString(R.string.str_batch_reset),
                             7
                         )
                     )
                     controlAdapter.addData(
-                        HomeControlBean(
+                        CastScreenFunctionBean(
                             typedArray.getDrawable(7),
                             getString(R.string.str_batch_replace_model), 10
                         )
                     )
                     controlAdapter.addData(
-                        HomeControlBean(
+                        CastScreenFunctionBean(
                             typedArray.getDrawable(8), getString(R.string.str_batch_one_key_new_phone),
                             11
                         )

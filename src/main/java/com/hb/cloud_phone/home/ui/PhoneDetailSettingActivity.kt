@@ -35,7 +35,7 @@ import com.hb.cloud_phone.utils.TimeUtil2
 import com.hb.cloud_phone.utils.UserDetailStore
 import com.hb.common.bean.ConnectConfigBean
 import com.hb.common.bean.HomeListItem
-import com.hb.common.bean.PhoneDetailSettingBean
+import com.hb.common.bean.CastScreenFunctionBean
 import com.hb.common.bean.RechargeBean
 import com.hb.common.bean.RechargeItem
 import com.hb.common.event.BaseEventBus
@@ -139,14 +139,14 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
         // The type codes (1, 2, 3, 10, 5, 6, 7, 8) are what the click handler switches on, so the
         // display order can change freely. Each drawable index must match its position in the
         // attribute array above.
-        adapter!!.addData(PhoneDetailSettingBean(typedArray.getDrawable(0),getString(R.string.enter_device), 1))
-        adapter!!.addData(PhoneDetailSettingBean(typedArray.getDrawable(1),getString(R.string.renew), 2))
-        adapter!!.addData(PhoneDetailSettingBean(typedArray.getDrawable(2),getString(R.string.screenshot), 3))
-        adapter!!.addData(PhoneDetailSettingBean(typedArray.getDrawable(3),getString(R.string.cloud_phone_transfer), 10))
-        adapter!!.addData(PhoneDetailSettingBean(typedArray.getDrawable(4),getString(R.string.restart), 5))
-        adapter!!.addData(PhoneDetailSettingBean(typedArray.getDrawable(5),getString(R.string.reset), 6))
-        adapter!!.addData(PhoneDetailSettingBean(typedArray.getDrawable(6),getString(R.string.change_device), 7))
-        adapter!!.addData(PhoneDetailSettingBean(typedArray.getDrawable(7), getString(R.string.cloud_phone_authorize), 8))
+        adapter!!.addData(CastScreenFunctionBean(typedArray.getDrawable(0),getString(R.string.enter_device), 1))
+        adapter!!.addData(CastScreenFunctionBean(typedArray.getDrawable(1),getString(R.string.renew), 2))
+        adapter!!.addData(CastScreenFunctionBean(typedArray.getDrawable(2),getString(R.string.screenshot), 3))
+        adapter!!.addData(CastScreenFunctionBean(typedArray.getDrawable(3),getString(R.string.cloud_phone_transfer), 10))
+        adapter!!.addData(CastScreenFunctionBean(typedArray.getDrawable(4),getString(R.string.restart), 5))
+        adapter!!.addData(CastScreenFunctionBean(typedArray.getDrawable(5),getString(R.string.reset), 6))
+        adapter!!.addData(CastScreenFunctionBean(typedArray.getDrawable(6),getString(R.string.change_device), 7))
+        adapter!!.addData(CastScreenFunctionBean(typedArray.getDrawable(7), getString(R.string.cloud_phone_authorize), 8))
         // The array is recycled only after all eight drawables have been read.
         typedArray.recycle()
         mBinding!!.tvEditDevice.setOnClickListener { onEnterClick(this@PhoneDetailSettingActivity, it) }
