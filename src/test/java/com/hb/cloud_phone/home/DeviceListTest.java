@@ -4,7 +4,9 @@ import static com.hb.cloud_phone.home.HomeScreens.shows;
 import static com.hb.cloud_phone.home.HomeScreens.string;
 import static com.hb.cloud_phone.home.HomeScreens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -16,11 +18,20 @@ import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
 import com.hb.cloud_phone.app.MainActivity;
 
+import com.hb.cloud_phone.home.ui.HomeFragment;
+import com.hb.common.util.MMKVUtil;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import server.Home;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -51,5 +62,52 @@ public class DeviceListTest {
         assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.renewLayout).getVisibility());
         assertEquals(View.GONE, grid.getChildAt(1).findViewById(R.id.renewLayout).getVisibility());
         assertTrue(shows(main, string(R.string.str_cloud_phone_status0)));
+    }
+
+    @Test
+    public void aFrozenDeviceRefusesItsActionsAndAnExpiredOneCannotBeEntered() {
+        HomeScreens.signedIn("13500050002");
+        String frozen = TestApp.server.giveDevice("13500050002", "Frozen", 30 * 86400);
+        TestApp.server.giveDevice("13500050002", "Expired", 0);
+        Home.device(TestApp.server, "13500050002", frozen).put("freezeStatus", "1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView cards = main.findViewById(R.id.horizontalRecycler);
+        Screens.waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null && shows(main, "Frozen"));
+        View card = cards.findViewHolderForAdapterPosition(0).itemView;
+        card.findViewById(R.id.ivBg).performClick();
+        assertEquals(string(R.string.str_freezeStatus_tips), HomeScreens.toast());
+        ShadowToast.reset();
+        card.findViewById(R.id.tvTime).performClick();
+        assertEquals(string(R.string.str_freezeStatus_tips), HomeScreens.toast());
+
+        cards.scrollToPosition(1);
+        Screens.waitFor(() -> cards.findViewHolderForAdapterPosition(1) != null);
+        cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivBg).performClick();
+        Screens.waitFor(() -> true);
+        assertEquals(string(R.string.cloud_phone_expired), HomeScreens.toast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theStatusRefreshShowsARestartedDeviceRunningAgain() throws Exception {
+        HomeScreens.signedIn("13500050003");
+        String code = TestApp.server.giveDevice("13500050003", "Gamma", 30 * 86400);
+        Home.device(TestApp.server, "13500050003", code).put("deviceRunningStatus", 1);
+        Home.device(TestApp.server, "13500050003", code).put("busyUntil", System.currentTimeMillis() + 1500);
+        MMKVUtil.setInt("home_sort_type", 3);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitFor(() -> shows(main, string(R.string.str_cloud_phone_status3)));
+        Thread.sleep(1600);
+        // what the fragment's 20 s timer runs
+        HomeFragment home = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                home = (HomeFragment) f;
+            }
+        }
+        Field task = HomeFragment.class.getDeclaredField("statusTask");
+        task.setAccessible(true);
+        ((Runnable) task.get(home)).run();
+        Screens.waitFor(() -> shows(main, string(R.string.str_cloud_phone_status0)));
     }
 }

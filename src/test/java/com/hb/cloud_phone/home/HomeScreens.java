@@ -95,4 +95,10 @@ final class HomeScreens {
     static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
+
+    /** The toast shown last, once the main looper has run what was posted to it. */
+    static String toast() {
+        Screens.waitFor(() -> true);
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
 }

@@ -148,18 +148,7 @@ class HomeViewModel(application: Application) : BaseViewModel<HomeModel?>(applic
             requestMap["userId"] = UserDetailStore.getInstance().getUserDetail().getId()
         }
         val accessToken = MMKVUtil.getString("access_token", "")
-        mModel!!.pageList(accessToken, RetrofitManager.getRequestBody(requestMap)).subscribe(object :
-            NormalResultResponseObserver<NormalResults<HomeListData>>() {
-            override fun onSuccessResult(results: NormalResults<HomeListData>) {
-                if (results.code != 200) {
-                    ToastUtils.show(results.msg)
-                }
-            }
-
-            override fun onFailError(code: Int, msg: String?) {
-                ToastUtils.show(msg)
-            }
-        })
+        mModel!!.pageList(accessToken, RetrofitManager.getRequestBody(requestMap)).subscribe(StateListObserver())
     }
 
     /**
