@@ -62,6 +62,8 @@ public class CloudServer {
         public final String token;
         public final String deviceId;
         public final User user;
+        /** The whole body as sent, for bodies that are a JSON array. */
+        public JsonElement json;
 
         Call(String path, String query, JsonObject body, String token, String deviceId, User user) {
             this.path = path;
@@ -247,6 +249,7 @@ public class CloudServer {
                 device = exchange.getRequestHeaders().getFirst("Device-Name");
             }
             Call call = new Call(path, exchange.getRequestURI().getRawQuery(), body, token, device, user);
+            call.json = text.startsWith("[") || text.startsWith("{") ? JsonParser.parseString(text) : null;
             String key = path;
             while (!handlers.containsKey(key) && key.contains("/")) {
                 // a path registered as "prefix/*" takes an id as its last segments

@@ -55,7 +55,7 @@ class Devices {
             for (Object o : views(c.user)) {
                 Map<?, ?> d = (Map<?, ?>) o;
                 boolean name = nameOrCode == null || nameOrCode.isEmpty()
-                        || String.valueOf(d.get("name")).contains(nameOrCode) || String.valueOf(d.get("code")).contains(nameOrCode);
+                        || String.valueOf(d.get("name")).contains(nameOrCode) || String.valueOf(d.get("nickName")).contains(nameOrCode) || String.valueOf(d.get("code")).contains(nameOrCode);
                 boolean group = groupId == null || groupId.isEmpty() || groupId.equals(d.get("groupId"));
                 boolean coded = (code == null || code.equals(d.get("code"))) && (codes.isEmpty() || codes.contains(d.get("code")));
                 if (name && group && coded) {
@@ -90,7 +90,15 @@ class Devices {
             }
             return ok(rows);
         });
-        s.on("api/customer/app/userMobileGroup/allGroupAndProduct/*", c -> ok(c.user.groups));
+        s.on("api/customer/app/userMobileGroup/allGroupAndProduct/*", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> g : c.user.groups) {
+                Map<String, Object> row = new java.util.LinkedHashMap<>(g);
+                row.put("productNum", String.valueOf(c.user.devices.stream().filter(d -> g.get("id").equals(d.get("groupId"))).count()));
+                out.add(row);
+            }
+            return ok(out);
+        });
         s.on("api/message/msg/myUnreadCount", c -> ok("0"));
         s.on("api/customer/app/keyAccountManager/list", c -> ok(list()));
     }

@@ -3,20 +3,151 @@
  */
 package server;
 
+import static server.CloudServer.list;
+import static server.CloudServer.map;
+import static server.CloudServer.ok;
+import static server.CloudServer.reply;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class Home {
 
+    private static final AtomicLong ids = new AtomicLong(500);
+    /** How long a restart and a reset keep a device busy. */
+    static final long RESTART_MILLIS = 60_000;
+    static final long RESET_MILLIS = 120_000;
+
     /** The stored device of the account with that code, for test code to set what the service would (freezeStatus...). */
     public static Map<String, Object> device(CloudServer s, String mobile, String code) {
-        for (Map<String, Object> d : s.usersByMobile.get(mobile).devices) {
-            if (code.equals(d.get("code"))) {
+        return byKey(s.usersByMobile.get(mobile), "code", code);
+    }
+
+    static Map<String, Object> byKey(CloudServer.User user, String key, Object value) {
+        for (Map<String, Object> d : user.devices) {
+            if (String.valueOf(value).equals(String.valueOf(d.get(key)))) {
                 return d;
             }
         }
         return null;
     }
 
+    static Map<String, Object> group(CloudServer.User user, String id) {
+        for (Map<String, Object> g : user.groups) {
+            if (g.get("id").equals(id)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** The account's scheduled restart plans (RestartConfigBean fields). */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> plans(CloudServer.User user) {
+        return (List<Map<String, Object>>) user.data.computeIfAbsent("home.plans", k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** Restarts (1) or resets (2) the named devices that are idle and not frozen; one result per device. */
+    static Object operate(CloudServer.Call c, int status, long millis) {
+        List<Object> out = new ArrayList<>();
+        for (JsonElement e : c.body.getAsJsonArray("deviceIds")) {
+            Map<String, Object> d = byKey(c.user, "code", e.getAsString());
+            boolean can = d != null && !"1".equals(d.get("freezeStatus")) && "0".equals(String.valueOf(Devices.view(d).get("deviceRunningStatus")));
+            if (can) {
+                d.put("deviceRunningStatus", status);
+                d.put("busyUntil", System.currentTimeMillis() + millis);
+            }
+            out.add(map("deviceId", e.getAsString(), "ctrId", d == null ? null : d.get("cloudDeviceId"), "success", can));
+        }
+        return ok(map("devices", out));
+    }
+
     static void register(CloudServer s) {
+        String group = "api/customer/app/userMobileGroup/";
+        s.on(group + "insert", c -> {
+            String name = c.str("name");
+            if (name == null || name.trim().isEmpty()) {
+                return reply(500, "name required", null);
+            }
+            String id = String.valueOf(ids.incrementAndGet());
+            c.user.groups.add(map("id", id, "name", name.trim(), "sysVersion", 0, "userId", c.user.id));
+            return ok(id);
+        });
+        s.on(group + "update", c -> {
+            Map<String, Object> g = group(c.user, c.str("id"));
+            if (g == null) {
+                return reply(500, "no such group", null);
+            }
+            if (!String.valueOf(g.get("sysVersion")).equals(c.str("sysVersion"))) {
+                return reply(500, "the group was changed meanwhile", null);
+            }
+            g.put("name", c.str("name"));
+            g.put("sysVersion", (Integer) g.get("sysVersion") + 1);
+            return ok(null);
+        });
+        s.on(group + "delete/*", c -> {
+            String id = c.path.substring(c.path.lastIndexOf('/') + 1);
+            Map<String, Object> g = group(c.user, id);
+            if (g == null) {
+                return reply(500, "no such group", null);
+            }
+            c.user.groups.remove(g);
+            for (Map<String, Object> d : c.user.devices) {
+                if (id.equals(d.get("groupId"))) {
+                    d.put("groupId", "");
+                }
+            }
+            return ok(null);
+        });
+        s.on(group + "addMobile", c -> {
+            for (JsonElement e : c.json.getAsJsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                Map<String, Object> d = byKey(c.user, "id", o.get("id").getAsString());
+                String to = o.get("groupId").getAsString();
+                if (d == null || group(c.user, to) == null) {
+                    return reply(500, "no such device or group", null);
+                }
+                d.put("groupId", to);
+            }
+            return ok(null);
+        });
+        s.on(group + "defaultGroupProduct/*", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> d : c.user.devices) {
+                if (group(c.user, String.valueOf(d.get("groupId"))) == null) {
+                    out.add(Devices.view(d));
+                }
+            }
+            return ok(out);
+        });
+        s.on("api/customer/app/userProduct/selectList", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> d : c.user.devices) {
+                if (String.valueOf(d.get("groupId")).equals(c.str("groupId"))) {
+                    out.add(Devices.view(d));
+                }
+            }
+            return ok(map("data", out, "total", out.size()));
+        });
+        s.on("api/customer/app/userProduct/updateName", c -> {
+            for (JsonElement e : c.json.getAsJsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                Map<String, Object> d = byKey(c.user, "code", o.get("code").getAsString());
+                String name = o.get("name").getAsString().trim();
+                if (d == null || name.isEmpty()) {
+                    return reply(500, "no such device or empty name", null);
+                }
+                d.put("nickName", name);
+            }
+            return ok(null);
+        });
+        s.on("api/customer/paas/hb/device/batchRestart", c -> operate(c, 1, RESTART_MILLIS));
+        s.on("api/customer/paas/hb/device/batchReset", c -> operate(c, 2, RESET_MILLIS));
     }
 }
