@@ -54,8 +54,10 @@ public class SignalServer {
     public int clarityLevel = 1;
     /** When false, a sign-in gets NotAvailable instead of an offer. */
     public volatile boolean deviceAvailable = true;
-    /** When set, a sign-in whose token differs gets an Error ("token 验证失败"). */
-    public volatile String requiredToken;
+    /** The token each room was handed out with (admit); a sign-in with another one gets an Error ("token 验证失败"). */
+    private final java.util.Map<String, String> roomTokens = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Rooms whose cloud phone is restarting: a sign-in gets an Error ("云手机没有就绪"). */
+    private final java.util.Set<String> notReady = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private final Gson gson = new Gson();
     private ServerSocket serverSocket;
@@ -77,6 +79,8 @@ public class SignalServer {
         /** The screen track sent to the app; a test feeds it frames with deliverFrame. */
         public volatile VideoTrack videoTrack;
         final List<IceCandidate> appCandidates = new CopyOnWriteArrayList<>();
+        /** The data-channel messages this app sent, as channelMessages() has them. */
+        public final BlockingQueue<String> received = new LinkedBlockingQueue<>();
         volatile boolean signedOut;
 
         Session(Socket socket) throws IOException {
@@ -146,6 +150,41 @@ public class SignalServer {
 
     public List<Session> sessions() {
         return new ArrayList<>(sessions);
+    }
+
+    /** Lets the room's next sign-ins in with this token only (the REST server hands it out with the connect config). */
+    public void admit(String roomId, String token) {
+        roomTokens.put(roomId, token);
+    }
+
+    /** The room's cloud phone goes down (false) or comes back (true); going down ends its streams. */
+    public void setReady(String roomId, boolean ready) {
+        if (ready) {
+            notReady.remove(roomId);
+            return;
+        }
+        notReady.add(roomId);
+        for (Session session : sessions) {
+            if (roomId.equals(session.roomId)) {
+                session.closeDevice();
+            }
+        }
+    }
+
+    /** The network drops the app's socket: closed without a close frame. */
+    public void drop(Session session) {
+        session.close();
+    }
+
+    /** Sends the app a text frame as it is (a message the app may not know). */
+    public void sendRaw(Session session, String text) {
+        synchronized (session) {
+            try {
+                writeFrame(session.out, 0x1, text.getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                session.close();
+            }
+        }
     }
 
     /** Every signalling message received from the app, as JSON text, in order. */
@@ -277,7 +316,14 @@ public class SignalServer {
             }
         }
         String key = null;
-        for (String line : header.toString().split("\r\n")) {
+        String[] lines = header.toString().split("\r\n");
+        String[] requestLine = lines[0].split(" ");
+        if (requestLine.length < 2 || !requestLine[1].startsWith("/signal")) {
+            out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            out.flush();
+            return false;
+        }
+        for (String line : lines) {
             int colon = line.indexOf(':');
             if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase("Sec-WebSocket-Key")) {
                 key = line.substring(colon + 1).trim();
@@ -366,7 +412,7 @@ public class SignalServer {
     private void onSignIn(Session session, JsonObject msg) {
         session.roomId = str(msg, "roomId");
         session.token = str(msg, "token");
-        String required = requiredToken;
+        String required = roomTokens.get(session.roomId);
         if (required != null && !required.equals(session.token)) {
             JsonObject error = message("Error");
             error.addProperty("status", 1);
@@ -374,7 +420,15 @@ public class SignalServer {
             session.send(error);
             return;
         }
+        if (notReady.contains(session.roomId)) {
+            JsonObject error = message("Error");
+            error.addProperty("status", 1);
+            error.addProperty("error", "云手机没有就绪");
+            session.send(error);
+            return;
+        }
         session.closeDevice();
+        session.videoTrack = null;
         session.signedOut = false;
         session.myId = "client-" + UUID.randomUUID().toString().substring(0, 8);
         JsonObject peers = message("Peers");
@@ -516,6 +570,7 @@ public class SignalServer {
             buffer.data.get(bytes);
             String text = new String(bytes, StandardCharsets.UTF_8);
             channelMessages.add(text);
+            session.received.add(text);
             try {
                 JsonObject msg = JsonParser.parseString(text).getAsJsonObject();
                 String type = str(msg, "type");

@@ -1,79 +1,166 @@
 package com.hb.cloud_phone.cast_screen;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.google.gson.Gson;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
+import com.hb.cloud_phone.app.MainActivity;
 import com.hb.cloud_phone.cast_screen.ui.CastScreenActivity;
-import com.hb.common.bean.ConnectConfigBean;
-import com.hb.common.bean.HomeListItem;
 import com.hb.common.util.MMKVUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.function.Predicate;
 
+import org.webrtc.VideoFrame;
+
+import server.Cast;
 import server.SignalServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class CastScreenTest {
+    static final SignalServer cloud = Cast.signalServer();
 
-    @Test
-    public void connectsAndTheKeysReachTheDevice() throws Exception {
-        // the phone is on a network with internet access
+    @Before
+    public void onlineWithCameraAndMicrophone() {
+        // the phone is on a network with internet access, and the user allowed camera and microphone
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
-        SignalServer device = new SignalServer();
-        String url = device.start();
-        try {
-            TestApp.server.createAccount("13700000001", "pw");
-            TestApp.server.giveDevice("13700000001", "Phone C", 86400);
-            MMKVUtil.setString("access_token", TestApp.server.signIn("13700000001"));
-            ConnectConfigBean config = new ConnectConfigBean();
-            config.setSignalServerUrl(url);
-            config.setRoomId("room-1");
-            config.setToken("device-token");
-            config.setHostTurn(new ArrayList<>(Collections.singletonList("turn:127.0.0.1:3478")));
-            HomeListItem item = new HomeListItem();
-            item.setName("Phone C");
-            item.setRemainingDuration(86400);
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CastScreenActivity.class)
-                    .putExtra("connectConfig", new Gson().toJson(config))
-                    .putExtra("data", new Gson().toJson(item));
-            CastScreenActivity cast = Robolectric.buildActivity(CastScreenActivity.class, intent).setup().get();
-            Screens.waitFor(() -> !device.sessions().isEmpty() && device.sessions().get(0).videoTrack != null);
-            cast.findViewById(R.id.ivHome).performClick();
-            cast.findViewById(R.id.ivBack).performClick();
-            cast.findViewById(R.id.ivTask).performClick();
-            cast.findViewById(R.id.tvVolumeUp).performClick();
-            cast.findViewById(R.id.tvVolumeDown).performClick();
-            List<String> sent = new ArrayList<>();
-            for (int keyCode : new int[] {3, 4, 187, 24, 25}) {
-                Screens.waitFor(() -> {
-                    device.channelMessages().drainTo(sent);
-                    return sent.stream().anyMatch(m -> m.contains("ActionInput") && m.contains("keyCode\\\":" + keyCode + ","));
-                });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** Signs in, opens the main screen and taps the device's card on the Home tab; returns the cast screen it opens. */
+    static ActivityController<CastScreenActivity> enter(String mobile, String deviceName) {
+        MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitFor(() -> card(main, deviceName) != null);
+        card(main, deviceName).performClick();
+        Intent[] cast = new Intent[1];
+        Screens.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && CastScreenActivity.class.getName().equals(next.getComponent().getClassName())) {
+                cast[0] = next;
             }
-        } finally {
-            device.stop();
+            return cast[0] != null;
+        });
+        return Robolectric.buildActivity(CastScreenActivity.class, cast[0]).setup();
+    }
+
+    private static View card(Activity main, String deviceName) {
+        RecyclerView cards = main.findViewById(R.id.horizontalRecycler);
+        for (int i = 0; cards != null && i < cards.getChildCount(); i++) {
+            TextView name = cards.getChildAt(i).findViewById(R.id.tvDeviceName);
+            if (name != null && deviceName.contentEquals(name.getText())) {
+                return cards.getChildAt(i).findViewById(R.id.ivBg);
+            }
+        }
+        return null;
+    }
+
+    /** The cloud phone's side of the app's stream in the room, once its video is sent. */
+    static SignalServer.Session streaming(String room) {
+        for (SignalServer.Session session : cloud.sessions()) {
+            if (room.equals(session.roomId) && session.videoTrack != null && !session.isSignedOut()) {
+                return session;
+            }
+        }
+        return null;
+    }
+
+    static void waitForMessage(SignalServer.Session session, Predicate<String> message) {
+        Screens.waitFor(() -> session.received.stream().anyMatch(message));
+    }
+
+    static Predicate<String> key(int keyCode) {
+        return m -> m.contains("ActionInput") && m.contains("keyCode\\\":" + keyCode + ",");
+    }
+
+    @Test
+    public void entersFromHomeAndControlsTheCloudPhone() {
+        TestApp.server.createAccount("13500060001", "pw");
+        String code = TestApp.server.giveDevice("13500060001", "Phone C", 86400);
+        CastScreenActivity cast = enter("13500060001", "Phone C").get();
+        Screens.waitFor(() -> streaming(code) != null);
+        SignalServer.Session phone = streaming(code);
+        assertEquals("Phone C", ((TextView) cast.findViewById(R.id.tvDeviceName1)).getText().toString());
+
+        // keys of the bottom bar and the side panel
+        cast.findViewById(R.id.ivHome).performClick();
+        cast.findViewById(R.id.ivBack).performClick();
+        cast.findViewById(R.id.ivTask).performClick();
+        cast.findViewById(R.id.tvVolumeUp).performClick();
+        cast.findViewById(R.id.tvVolumeDown).performClick();
+        for (int keyCode : new int[] {3, 4, 187, 24, 25}) {
+            waitForMessage(phone, key(keyCode));
+        }
+
+        // a tap on the video, once a frame has come
+        phone.videoTrack.deliverFrame(new VideoFrame(new Size(1080, 2340), 0, 0));
+        ViewGroup container = cast.findViewById(R.id.castContainer);
+        Screens.waitFor(() -> container.getChildCount() > 0 && container.getChildAt(0).getVisibility() == View.VISIBLE);
+        View video = container.getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        float x = video.getWidth() / 2f;
+        float y = video.getHeight() / 2f;
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        waitForMessage(phone, m -> m.contains("ClickData") && m.contains("action\\\":0,"));
+        waitForMessage(phone, m -> m.contains("ClickData") && m.contains("action\\\":1,"));
+
+        // clarity: 高清 from the resolution list
+        cast.findViewById(R.id.tvResolution).performClick();
+        RecyclerView[] levels = new RecyclerView[1];
+        Screens.waitFor(() -> (levels[0] = cast.getWindow().getDecorView().findViewById(R.id.controlRecyclerView)) != null
+                && levels[0].findViewHolderForAdapterPosition(2) != null);
+        levels[0].findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitForMessage(phone, m -> m.contains("ActionClarity") && m.contains("level\\\":3"));
+        assertEquals("高清", ((TextView) cast.findViewById(R.id.tvResolution)).getText().toString());
+    }
+
+    static class Size implements VideoFrame.Buffer {
+        final int width;
+        final int height;
+
+        Size(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public int getWidth() {
+            return width;
+        }
+
+        @Override
+        public int getHeight() {
+            return height;
         }
     }
 }
