@@ -62,6 +62,8 @@ public class CloudServer {
         public final String token;
         public final String deviceId;
         public final User user;
+        /** The request body as sent (a multipart upload is not JSON). */
+        public byte[] raw;
 
         Call(String path, String query, JsonObject body, String token, String deviceId, User user) {
             this.path = path;
@@ -247,6 +249,7 @@ public class CloudServer {
                 device = exchange.getRequestHeaders().getFirst("Device-Name");
             }
             Call call = new Call(path, exchange.getRequestURI().getRawQuery(), body, token, device, user);
+            call.raw = raw;
             String key = path;
             while (!handlers.containsKey(key) && key.contains("/")) {
                 // a path registered as "prefix/*" takes an id as its last segments

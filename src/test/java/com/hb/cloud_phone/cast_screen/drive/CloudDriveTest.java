@@ -1,0 +1,107 @@
+package com.hb.cloud_phone.cast_screen.drive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.hb.cloud_phone.R;
+import com.hb.cloud_phone.Screens;
+import com.hb.cloud_phone.TestApp;
+import com.hb.cloud_phone.app.MainActivity;
+import com.hb.cloud_phone.cast_screen.ui.CloudDriveActivity;
+import com.hb.cloud_phone.utils.UserDetailStore;
+import com.hb.common.util.MMKVUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import server.Drive;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class CloudDriveTest {
+
+    static void signIn(String mobile) {
+        TestApp.server.createAccount(mobile, "pw");
+        MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
+    }
+
+    /** The main screen's floating upload button opens the drive; the main screen has stored the user by then. */
+    static CloudDriveActivity openDriveFromMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitFor(() -> UserDetailStore.getInstance().getUserDetail() != null);
+        main.findViewById(android.R.id.icon).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(CloudDriveActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(CloudDriveActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void listsTheDriveByTypeWithTheSpaceUsedAndDeletesByMd5() throws Exception {
+        signIn("13500070001");
+        Drive.putFile(TestApp.server, "13500070001", "notes.txt", "2", new byte[3 * 1024 * 1024]);
+        Drive.putFile(TestApp.server, "13500070001", "game.apk", "1", new byte[1024 * 1024]);
+        CloudDriveActivity drive = openDriveFromMain();
+
+        assertEquals("4.00 M/", ((TextView) drive.findViewById(R.id.tvUseStorage)).getText().toString());
+        View screen = drive.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(screen).containsAll(List.of("notes.txt", "game.apk")));
+
+        withText(screen, "Document").performClick();
+        Screens.waitFor(() -> Screens.texts(screen).contains("notes.txt") && !Screens.texts(screen).contains("game.apk"));
+        withText(screen, "Application").performClick();
+        Screens.waitFor(() -> Screens.texts(screen).contains("game.apk") && !Screens.texts(screen).contains("notes.txt"));
+
+        drive.findViewById(R.id.ivDelete).performClick();
+        ((View) withText(screen, "game.apk").getParent()).performClick();
+        visible(screen, R.id.tvDelete).performClick();
+        // the space used comes back from the server, which no longer holds the file in this drive
+        Screens.waitFor(() -> !Screens.texts(screen).contains("game.apk")
+                && "3.00 M/".equals(((TextView) drive.findViewById(R.id.tvUseStorage)).getText().toString()));
+    }
+
+    /** The visible text view showing the text. */
+    static TextView withText(View root, String text) {
+        java.util.ArrayList<View> views = new java.util.ArrayList<>();
+        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : views) {
+            if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                return (TextView) v;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    /** The shown view with the id (pages of a pager share ids). */
+    static View visible(View root, int id) {
+        java.util.ArrayList<View> all = new java.util.ArrayList<>();
+        collect(root, id, all);
+        for (View v : all) {
+            if (v.isShown()) {
+                return v;
+            }
+        }
+        throw new AssertionError("no shown view " + id);
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+}
