@@ -64,6 +64,8 @@ public class CloudServer {
         public final User user;
         /** The whole body as sent, for bodies that are a JSON array. */
         public JsonElement json;
+        /** The request body as sent (a multipart upload is not JSON). */
+        public byte[] raw;
 
         Call(String path, String query, JsonObject body, String token, String deviceId, User user) {
             this.path = path;
@@ -250,6 +252,7 @@ public class CloudServer {
             }
             Call call = new Call(path, exchange.getRequestURI().getRawQuery(), body, token, device, user);
             call.json = text.startsWith("[") || text.startsWith("{") ? JsonParser.parseString(text) : null;
+            call.raw = raw;
             String key = path;
             while (!handlers.containsKey(key) && key.contains("/")) {
                 // a path registered as "prefix/*" takes an id as its last segments
