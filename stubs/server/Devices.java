@@ -40,13 +40,17 @@ class Devices {
         s.on("api/customer/app/userProduct/pageList", c -> {
             String nameOrCode = c.str("nameOrCode");
             String groupId = c.str("groupId");
+            String spuId = c.str("spuId");
+            String categoryId = c.str("categoryId");
             List<Object> rows = new ArrayList<>();
             for (Object o : views(c.user)) {
                 Map<?, ?> d = (Map<?, ?>) o;
                 boolean name = nameOrCode == null || nameOrCode.isEmpty()
                         || String.valueOf(d.get("name")).contains(nameOrCode) || String.valueOf(d.get("code")).contains(nameOrCode);
                 boolean group = groupId == null || groupId.isEmpty() || groupId.equals(d.get("groupId"));
-                if (name && group) {
+                boolean product = (spuId == null || spuId.isEmpty() || spuId.equals(d.get("spuId")))
+                        && (categoryId == null || categoryId.isEmpty() || categoryId.equals(d.get("categoryId")));
+                if (name && group && product) {
                     rows.add(d);
                 }
             }
