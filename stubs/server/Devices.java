@@ -51,6 +51,8 @@ class Devices {
             if (c.body.has("codeList")) {
                 c.body.getAsJsonArray("codeList").forEach(e -> codes.add(e.getAsString()));
             }
+            String spuId = c.str("spuId");
+            String categoryId = c.str("categoryId");
             List<Object> rows = new ArrayList<>();
             for (Object o : views(c.user)) {
                 Map<?, ?> d = (Map<?, ?>) o;
@@ -58,7 +60,9 @@ class Devices {
                         || String.valueOf(d.get("name")).contains(nameOrCode) || String.valueOf(d.get("nickName")).contains(nameOrCode) || String.valueOf(d.get("code")).contains(nameOrCode);
                 boolean group = groupId == null || groupId.isEmpty() || groupId.equals(d.get("groupId"));
                 boolean coded = (code == null || code.equals(d.get("code"))) && (codes.isEmpty() || codes.contains(d.get("code")));
-                if (name && group && coded) {
+                boolean product = (spuId == null || spuId.isEmpty() || spuId.equals(d.get("spuId")))
+                        && (categoryId == null || categoryId.isEmpty() || categoryId.equals(d.get("categoryId")));
+                if (name && group && coded && product) {
                     rows.add(d);
                 }
             }
