@@ -76,9 +76,14 @@ class Accounts {
             user.passwordHash = CloudServer.sha512(c.str("newPassword"));
             return ok("reset");
         });
-        s.on(base + "user/userDetail", c -> ok(map(
+        s.on(base + "user/userDetail", c -> {
+            java.util.Map<String, Object> detail = map(
                 "id", String.valueOf(c.user.id), "uid", String.valueOf(c.user.id), "mobile", c.user.mobile,
                 "userNick", c.user.nickName, "userName", c.user.mobile, "cloudMobileNum", "0",
-                "canEditAuthorizedDevice", false, "isNewUser", true)));
+                "canEditAuthorizedDevice", false, "isNewUser", true, "userNo", String.valueOf(c.user.id));
+            // what the account screens changed since (avatar, bound phone, real name)
+            detail.putAll(Mine.profile(c.user));
+            return ok(detail);
+        });
     }
 }

@@ -59,13 +59,16 @@ public class CloudServer {
         public final String path;
         public final Map<String, String> query = new HashMap<>();
         public final JsonObject body;
+        /** The request body as sent (a multipart upload's parts are read from it). */
+        public final byte[] raw;
         public final String token;
         public final String deviceId;
         public final User user;
 
-        Call(String path, String query, JsonObject body, String token, String deviceId, User user) {
+        Call(String path, String query, JsonObject body, byte[] raw, String token, String deviceId, User user) {
             this.path = path;
             this.body = body;
+            this.raw = raw;
             this.token = token;
             this.deviceId = deviceId;
             this.user = user;
@@ -246,7 +249,7 @@ public class CloudServer {
             if (device == null) {
                 device = exchange.getRequestHeaders().getFirst("Device-Name");
             }
-            Call call = new Call(path, exchange.getRequestURI().getRawQuery(), body, token, device, user);
+            Call call = new Call(path, exchange.getRequestURI().getRawQuery(), body, raw, token, device, user);
             String key = path;
             while (!handlers.containsKey(key) && key.contains("/")) {
                 // a path registered as "prefix/*" takes an id as its last segments
@@ -267,8 +270,9 @@ public class CloudServer {
         } catch (Exception e) {
             result = reply(500, String.valueOf(e), null);
         }
-        byte[] out = gson.toJson(result).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // a handler answering bytes serves a stored file (an uploaded image) as it is
+        byte[] out = result instanceof byte[] ? (byte[]) result : gson.toJson(result).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", result instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -70,7 +70,5 @@ class Devices {
             return ok(rows);
         });
         s.on("api/customer/app/userMobileGroup/allGroupAndProduct/*", c -> ok(c.user.groups));
-        s.on("api/message/msg/myUnreadCount", c -> ok("0"));
-        s.on("api/customer/app/keyAccountManager/list", c -> ok(list()));
     }
 }

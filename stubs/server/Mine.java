@@ -3,8 +3,103 @@
  */
 package server;
 
-class Mine {
+import static server.CloudServer.map;
+import static server.CloudServer.ok;
+import static server.CloudServer.reply;
+
+import com.google.gson.JsonElement;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class Mine {
+    /** The key account managers the service offers (KeyAccountManagerBean fields). */
+    public static final List<Map<String, Object>> keyAccountManagers = new CopyOnWriteArrayList<>();
+    /** Stored pictures by path (uploads, the managers' QR codes), served under oss/. */
+    public static final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private static final AtomicLong seq = new AtomicLong();
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> listOf(CloudServer.User user, String key) {
+        return (List<Map<String, Object>>) user.data.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** The account's details changed on its own screens (UserDetailBean fields), as userDetail answers them. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> profile(CloudServer.User user) {
+        return (Map<String, Object>) user.data.computeIfAbsent("profile", k -> new ConcurrentHashMap<>());
+    }
+
+    /** Sets a detail of the account as its own screens would have (test setup). */
+    public static void setProfile(CloudServer s, String mobile, String key, Object value) {
+        profile(s.usersByMobile.get(mobile)).put(key, value);
+    }
+
+    /** Sends the account a message (MessageBean fields) as the service does on an event; returns its id. */
+    public static String sendMessage(CloudServer s, String mobile, String msgType, String title, String content) {
+        String id = "M" + seq.incrementAndGet();
+        listOf(s.usersByMobile.get(mobile), "messages").add(0, map("id", id, "msgType", msgType, "title", title,
+                "content", content, "isRead", 0, "sysCreateTime", now()));
+        return id;
+    }
+
+    /** The account's messages not yet read. */
+    public static int unread(CloudServer s, String mobile) {
+        int n = 0;
+        for (Map<String, Object> m : listOf(s.usersByMobile.get(mobile), "messages")) {
+            n += (Integer) m.get("isRead") == 0 ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** One page of rows as NormalListPageResult reads it, from the body's pageDomain. */
+    static Map<String, Object> page(CloudServer.Call c, List<?> rows) {
+        int page = 1;
+        int size = 10;
+        if (c.body.has("pageDomain")) {
+            page = Math.max(1, c.body.getAsJsonObject("pageDomain").get("pageNum").getAsInt());
+            size = Math.max(1, c.body.getAsJsonObject("pageDomain").get("pageSize").getAsInt());
+        }
+        int from = Math.min(rows.size(), (page - 1) * size);
+        return map("data", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))), "total", rows.size());
+    }
+
+    static void markRead(CloudServer.User user, String id) {
+        for (Map<String, Object> m : listOf(user, "messages")) {
+            if (m.get("id").equals(id)) {
+                m.put("isRead", 1);
+            }
+        }
+    }
 
     static void register(CloudServer s) {
+        s.onOpen("oss/*", c -> {
+            byte[] file = files.get(c.path.substring("oss".length()));
+            return file != null ? file : reply(404, "no such file", null);
+        });
+        s.on("api/customer/app/keyAccountManager/list", c -> ok(keyAccountManagers));
+        s.on("api/message/msg/myUnreadCount", c -> ok(String.valueOf(unread(s, c.user.mobile))));
+        s.on("api/message/app/msg/findMyMessages", c -> ok(page(c, listOf(c.user, "messages"))));
+        s.on("api/message/msg/markAsRead", c -> {
+            markRead(c.user, c.str("id"));
+            return ok(map("data", c.str("id"), "total", 1));
+        });
+        s.on("api/message/msg/markAsReadBatch", c -> {
+            for (JsonElement id : c.body.getAsJsonArray("ids")) {
+                markRead(c.user, id.getAsString());
+            }
+            return ok(map("data", String.valueOf(c.body.getAsJsonArray("ids").size()), "total", c.body.getAsJsonArray("ids").size()));
+        });
     }
 }

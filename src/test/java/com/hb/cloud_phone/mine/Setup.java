@@ -1,0 +1,65 @@
+package com.hb.cloud_phone.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hb.cloud_phone.TestApp;
+import com.hb.common.net.RetrofitManager;
+import com.hb.common.util.MMKVUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
+
+/** Setup the Mine tab's tests share: signed-in accounts in this area's number range, screens started as the app starts them. */
+final class Setup {
+    private Setup() {
+    }
+
+    /** Opens the account 1350009xxxx (given its last four digits) and signs it in on this app. */
+    static String signedIn(String last4) {
+        String mobile = "1350009" + last4;
+        TestApp.server.createAccount(mobile, "pass-" + last4);
+        MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
+        // pictures load from the stand-in server, as the environment switch points the API at it
+        RetrofitManager.imageUrl = TestApp.server.baseUrl() + "oss";
+        return mobile;
+    }
+
+    static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The screen the app asked to start last (by an activity or through ARouter), or null. */
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Starts the screen the app asked for, as the system would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A small PNG picture of one colour. */
+    static byte[] png(int rgb) throws Exception {
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) {
+            for (int y = 0; y < 16; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+}
