@@ -9,6 +9,7 @@ import static server.CloudServer.reply;
 
 import com.google.gson.JsonElement;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -75,6 +76,19 @@ public class Mine {
         return map("data", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))), "total", rows.size());
     }
 
+    /** Keeps the file of a multipart upload (its "file" part) under the folder and returns its path. */
+    static String upload(CloudServer.Call c, String folder) {
+        String text = new String(c.raw, StandardCharsets.ISO_8859_1);
+        String boundary = text.substring(0, text.indexOf("\r\n"));
+        int name = text.indexOf("filename=\"") + "filename=\"".length();
+        String fileName = text.substring(name, text.indexOf('"', name));
+        int start = text.indexOf("\r\n\r\n", name) + 4;
+        int end = text.indexOf("\r\n" + boundary, start);
+        String path = "/" + folder + "/" + c.user.id + "/" + seq.incrementAndGet() + "-" + fileName;
+        files.put(path, java.util.Arrays.copyOfRange(c.raw, start, end));
+        return path;
+    }
+
     static void markRead(CloudServer.User user, String id) {
         for (Map<String, Object> m : listOf(user, "messages")) {
             if (m.get("id").equals(id)) {
@@ -87,6 +101,16 @@ public class Mine {
         s.onOpen("oss/*", c -> {
             byte[] file = files.get(c.path.substring("oss".length()));
             return file != null ? file : reply(404, "no such file", null);
+        });
+        s.on("api/goods/app/goodsMgtFile/uploadPicture", c -> ok(upload(c, "avatar")));
+        s.on("api/customer/app/user/updateHeadAvatar", c -> {
+            if (c.str("userIcon") != null) {
+                profile(c.user).put("userIcon", c.str("userIcon"));
+            }
+            if (c.str("userNick") != null) {
+                profile(c.user).put("userNick", c.str("userNick"));
+            }
+            return ok("updated");
         });
         s.on("api/customer/app/keyAccountManager/list", c -> ok(keyAccountManagers));
         s.on("api/message/msg/myUnreadCount", c -> ok(String.valueOf(unread(s, c.user.mobile))));
