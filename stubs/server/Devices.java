@@ -103,7 +103,5 @@ class Devices {
             }
             return ok(out);
         });
-        s.on("api/message/msg/myUnreadCount", c -> ok("0"));
-        s.on("api/customer/app/keyAccountManager/list", c -> ok(list()));
     }
 }
