@@ -1,10 +1,330 @@
 /*
  * Stand-in server: authorizing, transferring and replacing devices, and exchange codes.
+ * Authorizing lends time on an owner's device to another account (the owner's copy reads authType
+ * "2", the borrower's "1") until the time runs out or either side revokes it; transferring moves
+ * the device to the other account. Both need the account's security password (user data
+ * "securityCode", as setSecurityCode stores it). Exchange codes are bought: the server holds none
+ * of its own, and only test code (addExchangeCode) creates one.
  */
 package server;
 
-class Sharing {
+import static server.CloudServer.list;
+import static server.CloudServer.map;
+import static server.CloudServer.ok;
+import static server.CloudServer.reply;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class Sharing {
+
+    private static final AtomicLong seq = new AtomicLong();
+    /** Every authorization, active ("1") or revoked ("3"). */
+    static final List<Map<String, Object>> authorizations = new CopyOnWriteArrayList<>();
+    /** Every transfer. */
+    static final List<Map<String, Object>> transfers = new CopyOnWriteArrayList<>();
+
+    static String now(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
+    }
+
+    static List<String> strings(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement item : (JsonArray) e) {
+                out.add(item.getAsString());
+            }
+        }
+        return out;
+    }
+
+    static Map<String, Object> device(CloudServer.User user, String id) {
+        for (Map<String, Object> d : user.devices) {
+            if (id.equals(d.get("id"))) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    static long left(Map<String, Object> device) {
+        return Math.max(0, ((Long) device.get("expiresAt") - System.currentTimeMillis()) / 1000);
+    }
+
+    /** Test setup: the account's security password, as setting it on the security screen does. */
+    public static void setSecurityCode(CloudServer s, String mobile, String code) {
+        s.usersByMobile.get(mobile).data.put("securityCode", code);
+    }
+
+    /** The authType the account's device with this code reads, or null when it holds none. */
+    public static String deviceAuthType(CloudServer s, String mobile, String code) {
+        for (Map<String, Object> d : s.usersByMobile.get(mobile).devices) {
+            if (code.equals(d.get("code"))) {
+                return (String) d.get("authType");
+            }
+        }
+        return null;
+    }
+
+    /** Seconds left on the account's device with this code, or -1 when it holds none. */
+    public static long deviceSecondsLeft(CloudServer s, String mobile, String code) {
+        for (Map<String, Object> d : s.usersByMobile.get(mobile).devices) {
+            if (code.equals(d.get("code"))) {
+                return left(d);
+            }
+        }
+        return -1;
+    }
+
+    /** Checks the security password; null when it matches, else the refusal. */
+    static Map<String, Object> checkSecurity(CloudServer.Call c) {
+        Object set = c.user.data.get("securityCode");
+        if (set == null) {
+            return reply(500, "set a security password first", null);
+        }
+        if (!set.equals(c.str("securityCode"))) {
+            return reply(500, "wrong security password", null);
+        }
+        return null;
+    }
+
+    static Map<String, Object> active(String ownerMobile, String deviceId) {
+        for (Map<String, Object> a : authorizations) {
+            if ("1".equals(a.get("status")) && ownerMobile.equals(a.get("owner")) && deviceId.equals(a.get("userProductId"))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** Ends an authorization: the borrower loses the device and the owner's copy is free again. */
+    static void revoke(CloudServer s, Map<String, Object> a) {
+        a.put("status", "3");
+        a.put("revokedAt", System.currentTimeMillis());
+        CloudServer.User owner = s.usersByMobile.get((String) a.get("owner"));
+        CloudServer.User borrower = s.usersByMobile.get((String) a.get("borrower"));
+        Map<String, Object> lent = device(borrower, (String) a.get("userProductId"));
+        if (lent != null) {
+            borrower.devices.remove(lent);
+        }
+        Map<String, Object> own = device(owner, (String) a.get("userProductId"));
+        if (own != null) {
+            own.put("authType", "0");
+        }
+    }
+
+    /** An authorization as AuthorizeRecordBean reads it, seen by the given side. */
+    static Map<String, Object> recordView(CloudServer s, Map<String, Object> a, boolean asOwner) {
+        CloudServer.User owner = s.usersByMobile.get((String) a.get("owner"));
+        CloudServer.User other = s.usersByMobile.get((String) (asOwner ? a.get("borrower") : a.get("owner")));
+        Map<String, Object> own = device(owner, (String) a.get("userProductId"));
+        long authLeft = "1".equals(a.get("status")) ? Math.max(0, ((Long) a.get("expiresAt") - System.currentTimeMillis()) / 1000) : 0;
+        return map("id", a.get("id"), "userProductId", a.get("userProductId"), "name", a.get("name"), "spuName", a.get("spuName"),
+                "cloudCode", a.get("code"), "authType", "3".equals(a.get("status")) ? "3" : asOwner ? "1" : "2",
+                "authUserId", String.valueOf(other.id), "authUserMobile", other.mobile, "authUserNo", String.valueOf(other.id),
+                "authSeconds", a.get("authSeconds"), "authRemainingDuration", authLeft,
+                "remainingDuration", own == null ? 0 : left(own), "sysCreateTime", now((Long) a.get("createdAt")));
+    }
 
     static void register(CloudServer s) {
+        String base = "api/customer/app/";
+
+        // the product list, where the area that sells the products has not answered it already
+        if (!s.handles("api/goods/app/goodsSpu/list")) {
+            s.on("api/goods/app/goodsSpu/list", c -> {
+                Map<String, Map<String, Object>> spus = new LinkedHashMap<>();
+                for (CloudServer.User u : s.usersByMobile.values()) {
+                    for (Map<String, Object> d : u.devices) {
+                        String name = String.valueOf(d.get("spuName"));
+                        spus.putIfAbsent(name, map("id", d.getOrDefault("spuId", name), "name", name, "hideType", "",
+                                "goodsCategoryList", list()));
+                    }
+                }
+                return ok(new ArrayList<>(spus.values()));
+            });
+        }
+
+        s.on(base + "userProduct/authorization", c -> {
+            Map<String, Object> refused = checkSecurity(c);
+            if (refused != null) {
+                return refused;
+            }
+            CloudServer.User to = s.usersByMobile.get(c.str("userMobile"));
+            if (to == null || to == c.user) {
+                return reply(500, "no such account to authorize", null);
+            }
+            long seconds = c.body.get("authSeconds").getAsLong();
+            if (seconds < 86400) {
+                return reply(500, "the authorization lasts at least one day", null);
+            }
+            List<Map<String, Object>> picked = new ArrayList<>();
+            for (String id : strings(c.body.get("userProductIds"))) {
+                Map<String, Object> d = device(c.user, id);
+                if (d == null || !"0".equals(d.get("authType")) || "1".equals(d.get("freezeStatus"))) {
+                    return reply(500, "device " + id + " can't be authorized", null);
+                }
+                if (seconds > left(d)) {
+                    return reply(500, "the authorization can't outlast device " + d.get("name"), null);
+                }
+                picked.add(d);
+            }
+            if (picked.isEmpty()) {
+                return reply(500, "no device chosen", null);
+            }
+            long at = System.currentTimeMillis();
+            for (Map<String, Object> d : picked) {
+                d.put("authType", "2");
+                Map<String, Object> lent = new LinkedHashMap<>(d);
+                lent.put("authType", "1");
+                lent.put("userId", String.valueOf(to.id));
+                lent.put("groupId", "");
+                lent.put("expiresAt", at + seconds * 1000);
+                to.devices.add(lent);
+                authorizations.add(map("id", String.valueOf(seq.incrementAndGet()), "status", "1", "owner", c.user.mobile,
+                        "borrower", to.mobile, "userProductId", d.get("id"), "code", d.get("code"), "name", d.get("name"),
+                        "spuName", d.get("spuName"), "authSeconds", seconds, "expiresAt", at + seconds * 1000, "createdAt", at));
+            }
+            return ok("success");
+        });
+
+        s.on(base + "cloudAuthorized/selectByQueryDto", c -> {
+            String type = c.str("authType");
+            List<Object> rows = new ArrayList<>();
+            for (Map<String, Object> a : authorizations) {
+                boolean owner = c.user.mobile.equals(a.get("owner"));
+                boolean borrower = c.user.mobile.equals(a.get("borrower"));
+                boolean revoked = "3".equals(a.get("status"));
+                if ("1".equals(type) && owner && !revoked || "2".equals(type) && borrower && !revoked
+                        || "3".equals(type) && (owner || borrower) && revoked || type == null && (owner || borrower)) {
+                    rows.add(recordView(s, a, owner));
+                }
+            }
+            return ok(rows);
+        });
+
+        // deductType "1" takes time off the authorizations, "2" adds time, within the device's own time
+        s.on(base + "userProduct/deductDuration", c -> {
+            long seconds = c.body.get("deductSeconds").getAsLong();
+            boolean add = "2".equals(c.str("deductType"));
+            if (seconds <= 0) {
+                return reply(500, "enter a duration", null);
+            }
+            List<Map<String, Object>> picked = new ArrayList<>();
+            for (String id : strings(c.body.get("userProductIds"))) {
+                Map<String, Object> a = active(c.user.mobile, id);
+                if (a == null) {
+                    return reply(500, "device " + id + " is not authorized by you", null);
+                }
+                long expires = (Long) a.get("expiresAt") + (add ? seconds : -seconds) * 1000;
+                if (!add && expires <= System.currentTimeMillis()) {
+                    return reply(500, "can't deduct more than the authorization has left", null);
+                }
+                if (add && expires > (Long) device(c.user, id).get("expiresAt")) {
+                    return reply(500, "the authorization can't outlast the device", null);
+                }
+                picked.add(a);
+            }
+            for (Map<String, Object> a : picked) {
+                long delta = (add ? seconds : -seconds);
+                a.put("expiresAt", (Long) a.get("expiresAt") + delta * 1000);
+                a.put("authSeconds", (Long) a.get("authSeconds") + delta);
+                Map<String, Object> lent = device(s.usersByMobile.get((String) a.get("borrower")), (String) a.get("userProductId"));
+                if (lent != null) {
+                    lent.put("expiresAt", a.get("expiresAt"));
+                }
+            }
+            return ok("success");
+        });
+
+        // the owner takes devices back, or the borrower gives them back (byAuthUser)
+        s.on(base + "userProduct/backoutAuthorization", c -> {
+            boolean byBorrower = c.body.has("byAuthUser") && c.body.get("byAuthUser").getAsBoolean();
+            List<Map<String, Object>> picked = new ArrayList<>();
+            for (String id : strings(c.body.get("userProductIds"))) {
+                Map<String, Object> found = null;
+                for (Map<String, Object> a : authorizations) {
+                    if ("1".equals(a.get("status")) && id.equals(a.get("userProductId"))
+                            && c.user.mobile.equals(byBorrower ? a.get("borrower") : a.get("owner"))) {
+                        found = a;
+                    }
+                }
+                if (found == null) {
+                    return reply(500, "device " + id + " has no authorization to revoke", null);
+                }
+                picked.add(found);
+            }
+            for (Map<String, Object> a : picked) {
+                revoke(s, a);
+            }
+            return ok("success");
+        });
+
+        s.on(base + "userProduct/transfer", c -> {
+            Map<String, Object> refused = checkSecurity(c);
+            if (refused != null) {
+                return refused;
+            }
+            CloudServer.User to = s.usersByMobile.get(c.str("userMobile"));
+            if (to == null || to == c.user) {
+                return reply(500, "no such account to transfer to", null);
+            }
+            List<Map<String, Object>> picked = new ArrayList<>();
+            for (String id : strings(c.body.get("userProductIds"))) {
+                Map<String, Object> d = device(c.user, id);
+                if (d == null || "1".equals(d.get("authType")) || "2".equals(d.get("authType")) || "1".equals(d.get("freezeStatus"))) {
+                    return reply(500, "device " + id + " can't be transferred", null);
+                }
+                if (left(d) < 86400) {
+                    return reply(500, "device " + d.get("name") + " has less than one day left", null);
+                }
+                picked.add(d);
+            }
+            if (picked.isEmpty()) {
+                return reply(500, "no device chosen", null);
+            }
+            for (Map<String, Object> d : picked) {
+                c.user.devices.remove(d);
+                d.put("userId", String.valueOf(to.id));
+                d.put("groupId", "");
+                to.devices.add(d);
+            }
+            long at = System.currentTimeMillis();
+            Map<String, Object> record = map("shiftNo", "ZR" + at + seq.incrementAndGet(), "cloudCount", picked.size(),
+                    "userMobile", c.user.mobile, "userNo", String.valueOf(c.user.id),
+                    "shiftUserMobile", to.mobile, "shiftUserNo", String.valueOf(to.id), "sysCreateTime", now(at));
+            transfers.add(0, record);
+            return ok(record);
+        });
+
+        // transfers out of the account, and into it
+        s.on(base + "cloudShift/pageList", c -> ok(page(c, transfers, "userMobile")));
+        s.on(base + "cloudShift/shiftToPageList", c -> ok(page(c, transfers, "shiftUserMobile")));
+    }
+
+    static Map<String, Object> page(CloudServer.Call c, List<Map<String, Object>> all, String mobileKey) {
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> r : all) {
+            if (c.user.mobile.equals(r.get(mobileKey))) {
+                rows.add(r);
+            }
+        }
+        int page = 1;
+        int size = 20;
+        if (c.body.has("pageDomain")) {
+            page = Math.max(1, c.body.getAsJsonObject("pageDomain").get("pageNum").getAsInt());
+            size = Math.max(1, c.body.getAsJsonObject("pageDomain").get("pageSize").getAsInt());
+        }
+        int from = Math.min(rows.size(), (page - 1) * size);
+        return map("data", rows.subList(from, Math.min(rows.size(), from + size)), "total", rows.size());
     }
 }

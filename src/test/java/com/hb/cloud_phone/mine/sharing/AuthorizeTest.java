@@ -1,0 +1,109 @@
+package com.hb.cloud_phone.mine.sharing;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hb.cloud_phone.R;
+import com.hb.cloud_phone.Screens;
+import com.hb.cloud_phone.TestApp;
+import com.hb.cloud_phone.app.MainActivity;
+import com.hb.cloud_phone.databinding.ActivityDevcieRenewSelectBinding;
+import com.hb.cloud_phone.databinding.ActivityPhoneAuthorizeBinding;
+import com.hb.cloud_phone.mine.ui.PhoneAuthorizeActivity;
+import com.hb.cloud_phone.recharge.ui.SelectedDeviceActivity;
+import com.hb.cloud_phone.mine.viewmodel.MineViewModel;
+import com.hb.cloud_phone.utils.DictCacheManager;
+import com.hb.common.util.MMKVUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Sharing;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class AuthorizeTest {
+
+    /** The next screen the app started, built and shown. */
+    static <T extends Activity> T next(Class<T> type) {
+        Screens.waitFor(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return i != null && type.getName().equals(i.getComponent().getClassName());
+        });
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    static boolean toasted(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Picks the devices with these names in the picker and confirms. */
+    static void pick(String... names) {
+        SelectedDeviceActivity picker = next(SelectedDeviceActivity.class);
+        ActivityDevcieRenewSelectBinding b = ActivityDevcieRenewSelectBinding.bind(content(picker));
+        RecyclerView list = b.recyclerView;
+        Screens.waitFor(() -> Screens.texts(list).containsAll(java.util.Arrays.asList(names)));
+        for (String name : names) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (Screens.texts(list.getChildAt(i)).contains(name)) {
+                    list.getChildAt(i).performClick();
+                }
+            }
+        }
+        b.tvSure.performClick();
+    }
+
+    /** Signs the account in and loads the platform settings, as the splash does. */
+    static void signIn(String mobile) {
+        MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
+        new MineViewModel(RuntimeEnvironment.getApplication()).getConfig();
+        Screens.waitFor(() -> DictCacheManager.getInstance().getAppConfig() != null);
+    }
+
+    @Test
+    public void authorizesPickedDevicesToAnotherAccount() {
+        TestApp.server.createAccount("13500100001", "pw");
+        TestApp.server.createAccount("13500100002", "pw");
+        String code = TestApp.server.giveDevice("13500100001", "Lent phone", 10 * 86400);
+        Sharing.setSecurityCode(TestApp.server, "13500100001", "2468");
+        signIn("13500100001");
+
+        ARouter.getInstance().build("/mine/ui/PhoneAuthorizeActivity").navigation();
+        PhoneAuthorizeActivity screen = next(PhoneAuthorizeActivity.class);
+        ActivityPhoneAuthorizeBinding b = ActivityPhoneAuthorizeBinding.bind(content(screen));
+        b.rlSelect.performClick();
+        pick("Lent phone");
+        Screens.waitFor(() -> b.tvSelectDeviceNumber.getText().toString().contains("1"));
+        b.edAccount.setText("13500100002");
+        b.editSecurityPwd.setText("2468");
+        b.edDay.setText("3");
+        b.tvSure.performClick();
+        // the agreement is not ticked: the confirmation dialog asks first
+        Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> toasted(screen.getString(R.string.authorize_success_txt)));
+        next(MainActivity.class);
+
+        assertEquals("2", Sharing.deviceAuthType(TestApp.server, "13500100001", code));
+        assertEquals("1", Sharing.deviceAuthType(TestApp.server, "13500100002", code));
+        long left = Sharing.deviceSecondsLeft(TestApp.server, "13500100002", code);
+        assertEquals(3 * 86400, left, 5);
+    }
+}
