@@ -86,6 +86,31 @@ public class Sharing {
         return -1;
     }
 
+    /** Lends the owner's device to the other account for the seconds given. */
+    static void lend(CloudServer.User owner, CloudServer.User to, Map<String, Object> d, long seconds) {
+        long at = System.currentTimeMillis();
+        d.put("authType", "2");
+        Map<String, Object> lent = new LinkedHashMap<>(d);
+        lent.put("authType", "1");
+        lent.put("userId", String.valueOf(to.id));
+        lent.put("groupId", "");
+        lent.put("expiresAt", at + seconds * 1000);
+        to.devices.add(lent);
+        authorizations.add(map("id", String.valueOf(seq.incrementAndGet()), "status", "1", "owner", owner.mobile,
+                "borrower", to.mobile, "userProductId", d.get("id"), "code", d.get("code"), "name", d.get("name"),
+                "spuName", d.get("spuName"), "authSeconds", seconds, "expiresAt", at + seconds * 1000, "createdAt", at));
+    }
+
+    /** Test setup: the owner authorizes the device with this code to the other account, as the app does. */
+    public static void authorize(CloudServer s, String owner, String to, String code, long seconds) {
+        CloudServer.User user = s.usersByMobile.get(owner);
+        for (Map<String, Object> d : user.devices) {
+            if (code.equals(d.get("code"))) {
+                lend(user, s.usersByMobile.get(to), d, seconds);
+            }
+        }
+    }
+
     /** Checks the security password; null when it matches, else the refusal. */
     static Map<String, Object> checkSecurity(CloudServer.Call c) {
         Object set = c.user.data.get("securityCode");
@@ -181,18 +206,8 @@ public class Sharing {
             if (picked.isEmpty()) {
                 return reply(500, "no device chosen", null);
             }
-            long at = System.currentTimeMillis();
             for (Map<String, Object> d : picked) {
-                d.put("authType", "2");
-                Map<String, Object> lent = new LinkedHashMap<>(d);
-                lent.put("authType", "1");
-                lent.put("userId", String.valueOf(to.id));
-                lent.put("groupId", "");
-                lent.put("expiresAt", at + seconds * 1000);
-                to.devices.add(lent);
-                authorizations.add(map("id", String.valueOf(seq.incrementAndGet()), "status", "1", "owner", c.user.mobile,
-                        "borrower", to.mobile, "userProductId", d.get("id"), "code", d.get("code"), "name", d.get("name"),
-                        "spuName", d.get("spuName"), "authSeconds", seconds, "expiresAt", at + seconds * 1000, "createdAt", at));
+                lend(c.user, to, d, seconds);
             }
             return ok("success");
         });

@@ -165,8 +165,11 @@ public class PhoneAuthorizeRecordFragment extends BaseMVVMFragment<FragmentPhone
         });
     }
 
+    /**
+     * Despite the name, this switches the adapter's select mode, as in PhoneAuthorizedFragment.
+     */
     public void setLoadMoreEnabled(boolean isEnabled) {
-        recordAdapter.setUseEmpty(isEnabled);
+        recordAdapter.setSelectMode(isEnabled);
     }
 
     @Override

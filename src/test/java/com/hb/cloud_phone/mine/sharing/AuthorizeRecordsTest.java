@@ -1,0 +1,100 @@
+package com.hb.cloud_phone.mine.sharing;
+
+import static com.hb.cloud_phone.mine.sharing.AuthorizeTest.signIn;
+import static com.hb.cloud_phone.mine.sharing.AuthorizeTest.toasted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.hb.cloud_phone.R;
+import com.hb.cloud_phone.Screens;
+import com.hb.cloud_phone.TestApp;
+import com.hb.cloud_phone.databinding.FragmentPhoneAuthorizeRecordBinding;
+import com.hb.cloud_phone.mine.ui.PhoneAuthorizeRecordActivity;
+import com.hb.cloud_phone.mine.ui.PhoneAuthorizeRecordFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Sharing;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class AuthorizeRecordsTest {
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        Screens.waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** Ticks the row's select box, which must be showing. */
+    static void tick(android.view.View row) {
+        android.view.View box = row.findViewById(R.id.iv_device_select);
+        assertTrue(box.isShown());
+        box.performClick();
+    }
+
+    /** Opens the add or deduct dialog with the button and confirms the hours. */
+    static void changeBy(android.view.View button, String hours) {
+        ShadowToast.reset();
+        button.performClick();
+        ((EditText) Screens.shownDialog().findViewById(R.id.et_hour)).setText(hours);
+        Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
+    }
+
+    @Test
+    public void addsDeductsAndRevokesAnAuthorization() {
+        TestApp.server.createAccount("13500100011", "pw");
+        TestApp.server.createAccount("13500100012", "pw");
+        String code = TestApp.server.giveDevice("13500100011", "Shared phone", 10 * 86400);
+        Sharing.authorize(TestApp.server, "13500100011", "13500100012", code, 3 * 86400);
+        signIn("13500100011");
+
+        PhoneAuthorizeRecordActivity screen = Robolectric.buildActivity(PhoneAuthorizeRecordActivity.class).setup().get();
+        PhoneAuthorizeRecordFragment records = fragment(screen, PhoneAuthorizeRecordFragment.class);
+        FragmentPhoneAuthorizeRecordBinding b = FragmentPhoneAuthorizeRecordBinding.bind(records.getView());
+        Screens.waitFor(() -> Screens.texts(b.recyclerView).contains("Shared phone"));
+        tick(b.recyclerView.getChildAt(0));
+
+        changeBy(b.tvAddDuration, "24");
+        Screens.waitFor(() -> toasted(screen.getString(R.string.handler_success_txt)));
+        assertEquals(4 * 86400, Sharing.deviceSecondsLeft(TestApp.server, "13500100012", code), 60);
+
+        Screens.waitFor(() -> b.recyclerView.getChildCount() == 1);
+        tick(b.recyclerView.getChildAt(0));
+        changeBy(b.tvDudectDuration, "48");
+        Screens.waitFor(() -> toasted(screen.getString(R.string.handler_success_txt)));
+        assertEquals(2 * 86400, Sharing.deviceSecondsLeft(TestApp.server, "13500100012", code), 60);
+
+        Screens.waitFor(() -> b.recyclerView.getChildCount() == 1);
+        tick(b.recyclerView.getChildAt(0));
+        ShadowToast.reset();
+        b.tvRevokeAuthorize.performClick();
+        Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> toasted(screen.getString(R.string.handler_success_txt)));
+        assertNull(Sharing.deviceAuthType(TestApp.server, "13500100012", code));
+        assertEquals("0", Sharing.deviceAuthType(TestApp.server, "13500100011", code));
+        Screens.waitFor(() -> !Screens.texts(b.recyclerView).contains("Shared phone"));
+    }
+}
