@@ -1,0 +1,75 @@
+package com.hb.cloud_phone.mine.sharing;
+
+import static com.hb.cloud_phone.mine.sharing.AuthorizeTest.content;
+import static com.hb.cloud_phone.mine.sharing.AuthorizeTest.next;
+import static com.hb.cloud_phone.mine.sharing.AuthorizeTest.pick;
+import static com.hb.cloud_phone.mine.sharing.AuthorizeTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hb.cloud_phone.R;
+import com.hb.cloud_phone.Screens;
+import com.hb.cloud_phone.TestApp;
+import com.hb.cloud_phone.app.MainActivity;
+import com.hb.cloud_phone.databinding.ActivityPhoneTransferBinding;
+import com.hb.cloud_phone.databinding.ActivityPhoneTransferRecordBinding;
+import com.hb.cloud_phone.mine.ui.PhoneTransferActivity;
+import com.hb.cloud_phone.mine.ui.PhoneTransferRecordActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.Sharing;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class TransferTest {
+
+    /** The transfer records screen on the given tab, once it lists the account. */
+    static void recordsShow(int tab, String account) {
+        PhoneTransferRecordActivity records = Robolectric.buildActivity(PhoneTransferRecordActivity.class).setup().get();
+        ActivityPhoneTransferRecordBinding b = ActivityPhoneTransferRecordBinding.bind(content(records));
+        b.tabLayout.getTabAt(tab).select();
+        Screens.waitFor(() -> Screens.texts(b.viewPager).contains(account));
+    }
+
+    @Test
+    public void transfersPickedDevicesAndBothSidesSeeTheRecord() {
+        TestApp.server.createAccount("13500100021", "pw");
+        TestApp.server.createAccount("13500100022", "pw");
+        String code = TestApp.server.giveDevice("13500100021", "Gift phone", 10 * 86400);
+        Sharing.setSecurityCode(TestApp.server, "13500100021", "1357");
+        signIn("13500100021");
+
+        ARouter.getInstance().build("/mine/ui/PhoneTransferActivity").navigation();
+        PhoneTransferActivity screen = next(PhoneTransferActivity.class);
+        ActivityPhoneTransferBinding b = ActivityPhoneTransferBinding.bind(content(screen));
+        b.rlSelectCloudPhone.performClick();
+        pick("Gift phone");
+        Screens.waitFor(() -> b.tvSelectDeviceNumber.getText().toString().contains("1"));
+        b.etAccount.setText("13500100022");
+        b.editSecurityPwd.setText("1357");
+        b.tvSure.performClick();
+        // the safety reminder names the receiver and wants its agreement ticked
+        assertTrue(Screens.texts(Screens.shownDialog().getWindow().getDecorView()).toString().contains("13500100022"));
+        Screens.shownDialog().findViewById(R.id.ivCheck).performClick();
+        Screens.shownDialog().findViewById(R.id.tv_transfer_confirm).performClick();
+        Screens.waitFor(() -> Screens.shownDialog() != null && Screens.shownDialog().findViewById(R.id.tv_back_to_home) != null);
+        String shown = ((TextView) Screens.shownDialog().findViewById(R.id.tv_transfer_No)).getText().toString();
+        Screens.shownDialog().findViewById(R.id.tv_back_to_home).performClick();
+        next(MainActivity.class);
+
+        assertEquals(-1, Sharing.deviceSecondsLeft(TestApp.server, "13500100021", code));
+        assertEquals("0", Sharing.deviceAuthType(TestApp.server, "13500100022", code));
+        assertTrue(shown.contains("ZR"));
+        recordsShow(0, "13500100022");
+        signIn("13500100022");
+        recordsShow(1, "13500100021");
+    }
+}
