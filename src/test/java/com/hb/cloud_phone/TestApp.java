@@ -1,5 +1,6 @@
 package com.hb.cloud_phone;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.hb.cloud_phone.app.CloudPhoneApplication;
 import com.hb.common.net.RetrofitManager;
 import com.hb.common.util.MMKVUtil;
@@ -27,6 +28,10 @@ public class TestApp extends CloudPhoneApplication {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
+        }
+        if (ARouter.debuggable()) {
+            // ARouter keeps the first application it started with: each test's application starts it anew
+            ARouter.getInstance().destroy();
         }
         MMKV.initialize(this);
         MMKVUtil.setInt("environment", 0);
