@@ -79,6 +79,7 @@ class Accounts {
         s.on(base + "user/userDetail", c -> ok(map(
                 "id", String.valueOf(c.user.id), "uid", String.valueOf(c.user.id), "mobile", c.user.mobile,
                 "userNick", c.user.nickName, "userName", c.user.mobile, "cloudMobileNum", "0",
-                "canEditAuthorizedDevice", false, "isNewUser", true)));
+                "canEditAuthorizedDevice", false, "isNewUser", true,
+                "userNo", Promotion.userNo(c.user))));
     }
 }
