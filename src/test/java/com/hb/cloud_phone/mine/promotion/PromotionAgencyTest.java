@@ -70,7 +70,7 @@ public class PromotionAgencyTest {
      * ARouter keeps the application it was first started with in a static field; each test has
      * an application of its own, so routes taken without a context are pointed at this one.
      */
-    static void routesFromThisApplication() {
+    public static void routesFromThisApplication() {
         try {
             java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
@@ -81,7 +81,7 @@ public class PromotionAgencyTest {
     }
 
     /** The next screen the activity (or a route without a context) started. */
-    static Intent started(Activity from) {
+    public static Intent started(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -99,7 +99,7 @@ public class PromotionAgencyTest {
         controller.pause().stop().restart().start().resume();
     }
 
-    static boolean toasted(String text) {
+    public static boolean toasted(String text) {
         return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
