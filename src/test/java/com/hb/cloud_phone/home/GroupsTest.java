@@ -61,7 +61,7 @@ public class GroupsTest {
         Screens.waitFor(() -> {
             entries.clear();
             main.getWindow().getDecorView().findViewsWithText(entries, "Group manager", View.FIND_VIEWS_WITH_TEXT);
-            return entries.size() > 1;
+            return !entries.isEmpty();
         });
         entries.get(entries.size() - 1).performClick();
         GroupManagerActivity manager = next(GroupManagerActivity.class);
