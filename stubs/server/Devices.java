@@ -47,6 +47,9 @@ class Devices {
             String nameOrCode = c.str("nameOrCode");
             String groupId = c.str("groupId");
             String code = c.str("code");
+            String authTypes = c.str("authType");
+            String spuId = c.str("spuId");
+            String categoryId = c.str("categoryId");
             List<String> codes = new ArrayList<>();
             if (c.body.has("codeList")) {
                 c.body.getAsJsonArray("codeList").forEach(e -> codes.add(e.getAsString()));
@@ -58,7 +61,10 @@ class Devices {
                         || String.valueOf(d.get("name")).contains(nameOrCode) || String.valueOf(d.get("nickName")).contains(nameOrCode) || String.valueOf(d.get("code")).contains(nameOrCode);
                 boolean group = groupId == null || groupId.isEmpty() || groupId.equals(d.get("groupId"));
                 boolean coded = (code == null || code.equals(d.get("code"))) && (codes.isEmpty() || codes.contains(d.get("code")));
-                if (name && group && coded) {
+                // the pickers ask only for the kinds of holding (authType list), product and system they can act on
+                boolean kind = authTypes == null || java.util.Arrays.asList(authTypes.split(",")).contains(String.valueOf(d.get("authType")));
+                boolean product = (spuId == null || spuId.equals(d.get("spuId"))) && (categoryId == null || categoryId.equals(d.get("categoryId")));
+                if (name && group && coded && kind && product) {
                     rows.add(d);
                 }
             }
