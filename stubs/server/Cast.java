@@ -71,6 +71,11 @@ public class Cast {
         return id;
     }
 
+    /** The device's time runs out now (test setup). */
+    public static void expire(CloudServer s, String mobile, String code) {
+        device(s.usersByMobile.get(mobile), code).put("expiresAt", System.currentTimeMillis());
+    }
+
     static Map<String, Object> device(CloudServer.User user, String code) {
         for (Map<String, Object> device : user.devices) {
             if (device.get("code").equals(code)) {
