@@ -5,9 +5,11 @@
  * an Offer from the room's device; the device takes the Answer and the ICE candidates, opens the data
  * channel to the app's (stand-in) PeerConnection, reports ICE/connection CONNECTED and a video
  * track (Session.videoTrack, which a test can feed frames), answers the device-info request, and records every data-channel message the app sends
- * (touch, keys, clipboard, clarity, stream status) where a test reads them with channelMessages().
+ * (touch, keys, clipboard, clarity, stream status) where a test reads them with channelMessages()
+ * or per session. A room admitted with a token (the REST stand-in's connect config) takes sign-ins
+ * with that token only, and a room whose phone is down (setReady) answers "not ready".
  * kickOut, leaveRoom and ping send what the real server would; a SignOut from the app closes the
- * device side.
+ * device side; drop cuts a socket as a failing network does.
  */
 package server;
 

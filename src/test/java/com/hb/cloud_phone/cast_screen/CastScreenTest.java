@@ -99,6 +99,14 @@ public class CastScreenTest {
         return null;
     }
 
+    /** Opens the side panel with its floating button, as the user does. */
+    static void openSidePanel(Activity cast) {
+        if (cast.findViewById(R.id.leftLayout).getVisibility() != View.VISIBLE) {
+            cast.findViewById(R.id.myDragFloatActionButton).performClick();
+        }
+        assertEquals(View.VISIBLE, cast.findViewById(R.id.leftLayout).getVisibility());
+    }
+
     static void waitForMessage(SignalServer.Session session, Predicate<String> message) {
         Screens.waitFor(() -> session.received.stream().anyMatch(message));
     }
@@ -120,6 +128,7 @@ public class CastScreenTest {
         cast.findViewById(R.id.ivHome).performClick();
         cast.findViewById(R.id.ivBack).performClick();
         cast.findViewById(R.id.ivTask).performClick();
+        openSidePanel(cast);
         cast.findViewById(R.id.tvVolumeUp).performClick();
         cast.findViewById(R.id.tvVolumeDown).performClick();
         for (int keyCode : new int[] {3, 4, 187, 24, 25}) {

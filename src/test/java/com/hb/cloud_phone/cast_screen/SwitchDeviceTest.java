@@ -73,6 +73,7 @@ public class SwitchDeviceTest {
         assertEquals("Phone A", shownDevice(cast));
 
         // the expired one is refused, the one in the group taken
+        CastScreenTest.openSidePanel(cast);
         clickRow(deviceList(cast), 2);
         Screens.waitFor(() -> cast.getString(R.string.cloud_phone_expired).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Phone A", shownDevice(cast));
@@ -81,6 +82,7 @@ public class SwitchDeviceTest {
         assertEquals("Phone G", shownDevice(cast));
 
         // the group filter lists only the group's devices
+        CastScreenTest.openSidePanel(cast);
         cast.findViewById(R.id.ivSelectGroup).performClick();
         RecyclerView[] groups = new RecyclerView[1];
         Screens.waitFor(() -> (groups[0] = cast.getWindow().getDecorView().findViewById(R.id.controlRecyclerView)) != null);
