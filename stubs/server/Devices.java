@@ -40,14 +40,13 @@ class Devices {
         s.on("api/customer/app/userProduct/pageList", c -> {
             String nameOrCode = c.str("nameOrCode");
             String groupId = c.str("groupId");
-            String code = c.str("code");
             List<Object> rows = new ArrayList<>();
             for (Object o : views(c.user)) {
                 Map<?, ?> d = (Map<?, ?>) o;
                 boolean name = nameOrCode == null || nameOrCode.isEmpty()
                         || String.valueOf(d.get("name")).contains(nameOrCode) || String.valueOf(d.get("code")).contains(nameOrCode);
                 boolean group = groupId == null || groupId.isEmpty() || groupId.equals(d.get("groupId"));
-                if (name && group && (code == null || code.equals(d.get("code")))) {
+                if (name && group) {
                     rows.add(d);
                 }
             }
