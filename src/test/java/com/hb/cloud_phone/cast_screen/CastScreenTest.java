@@ -22,6 +22,7 @@ import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
 import com.hb.cloud_phone.app.MainActivity;
 import com.hb.cloud_phone.cast_screen.ui.CastScreenActivity;
+import com.hb.cloud_phone.utils.UserDetailStore;
 import com.hb.common.util.MMKVUtil;
 
 import org.junit.Before;
@@ -65,7 +66,8 @@ public class CastScreenTest {
     static ActivityController<CastScreenActivity> enter(String mobile, String deviceName) {
         MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.waitFor(() -> card(main, deviceName) != null);
+        // the main screen has the user's details (as after a sign-in) and shows the device
+        Screens.waitFor(() -> card(main, deviceName) != null && UserDetailStore.getInstance().getUserDetail() != null);
         card(main, deviceName).performClick();
         Intent[] cast = new Intent[1];
         Screens.waitFor(() -> {
