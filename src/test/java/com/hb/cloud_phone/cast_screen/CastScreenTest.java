@@ -140,7 +140,8 @@ public class CastScreenTest {
         // a tap on the video, once a frame has come
         phone.videoTrack.deliverFrame(new VideoFrame(new Size(1080, 2340), 0, 0));
         ViewGroup container = cast.findViewById(R.id.castContainer);
-        Screens.waitFor(() -> container.getChildCount() > 0 && container.getChildAt(0).getVisibility() == View.VISIBLE);
+        Screens.waitFor(() -> container.getChildCount() > 0 && container.getChildAt(0).getVisibility() == View.VISIBLE
+                && cast.findViewById(R.id.loadingLayout).getVisibility() == View.GONE);
         View video = container.getChildAt(0);
         long now = SystemClock.uptimeMillis();
         float x = video.getWidth() / 2f;
