@@ -22,6 +22,7 @@ import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
 import com.hb.cloud_phone.app.MainActivity;
 import com.hb.cloud_phone.cast_screen.ui.CastScreenActivity;
+import com.hb.cloud_phone.utils.UserDetailStore;
 import com.hb.common.util.MMKVUtil;
 
 import org.junit.Before;
@@ -47,7 +48,12 @@ public class CastScreenTest {
     static final SignalServer cloud = Cast.signalServer();
 
     @Before
-    public void onlineWithCameraAndMicrophone() {
+    public void onlineWithCameraAndMicrophone() throws Exception {
+        // ARouter starts once per JVM and keeps the first test's application; screens it opens
+        // without a context must reach this test's one
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         // the phone is on a network with internet access, and the user allowed camera and microphone
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -60,7 +66,8 @@ public class CastScreenTest {
     static ActivityController<CastScreenActivity> enter(String mobile, String deviceName) {
         MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.waitFor(() -> card(main, deviceName) != null);
+        // the main screen has the user's details (as after a sign-in) and shows the device
+        Screens.waitFor(() -> card(main, deviceName) != null && UserDetailStore.getInstance().getUserDetail() != null);
         card(main, deviceName).performClick();
         Intent[] cast = new Intent[1];
         Screens.waitFor(() -> {
@@ -94,6 +101,14 @@ public class CastScreenTest {
         return null;
     }
 
+    /** Opens the side panel with its floating button, as the user does. */
+    static void openSidePanel(Activity cast) {
+        if (cast.findViewById(R.id.leftLayout).getVisibility() != View.VISIBLE) {
+            cast.findViewById(R.id.myDragFloatActionButton).performClick();
+        }
+        assertEquals(View.VISIBLE, cast.findViewById(R.id.leftLayout).getVisibility());
+    }
+
     static void waitForMessage(SignalServer.Session session, Predicate<String> message) {
         Screens.waitFor(() -> session.received.stream().anyMatch(message));
     }
@@ -115,6 +130,7 @@ public class CastScreenTest {
         cast.findViewById(R.id.ivHome).performClick();
         cast.findViewById(R.id.ivBack).performClick();
         cast.findViewById(R.id.ivTask).performClick();
+        openSidePanel(cast);
         cast.findViewById(R.id.tvVolumeUp).performClick();
         cast.findViewById(R.id.tvVolumeDown).performClick();
         for (int keyCode : new int[] {3, 4, 187, 24, 25}) {
@@ -124,7 +140,8 @@ public class CastScreenTest {
         // a tap on the video, once a frame has come
         phone.videoTrack.deliverFrame(new VideoFrame(new Size(1080, 2340), 0, 0));
         ViewGroup container = cast.findViewById(R.id.castContainer);
-        Screens.waitFor(() -> container.getChildCount() > 0 && container.getChildAt(0).getVisibility() == View.VISIBLE);
+        Screens.waitFor(() -> container.getChildCount() > 0 && container.getChildAt(0).getVisibility() == View.VISIBLE
+                && cast.findViewById(R.id.loadingLayout).getVisibility() == View.GONE);
         View video = container.getChildAt(0);
         long now = SystemClock.uptimeMillis();
         float x = video.getWidth() / 2f;
