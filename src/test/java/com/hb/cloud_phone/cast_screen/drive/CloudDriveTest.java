@@ -13,7 +13,11 @@ import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
 import com.hb.cloud_phone.app.MainActivity;
+import com.google.gson.Gson;
+import com.hb.cloud_phone.cast_screen.ui.CastScreenActivity;
 import com.hb.cloud_phone.cast_screen.ui.CloudDriveActivity;
+import com.hb.common.bean.ConnectConfigBean;
+import com.hb.common.bean.HomeListItem;
 import com.hb.cloud_phone.utils.UserDetailStore;
 import com.hb.common.util.MMKVUtil;
 
@@ -21,11 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import server.Drive;
+import server.SignalServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -68,6 +74,35 @@ public class CloudDriveTest {
         // the space used comes back from the server, which no longer holds the file in this drive
         Screens.waitFor(() -> !Screens.texts(screen).contains("game.apk")
                 && "3.00 M/".equals(((TextView) drive.findViewById(R.id.tvUseStorage)).getText().toString()));
+    }
+
+    @Test
+    public void theCastScreensUploadItemOpensTheDrive() throws Exception {
+        signIn("13500070002");
+        TestApp.server.giveDevice("13500070002", "Phone U", 86400);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        SignalServer phone = new SignalServer();
+        try {
+            ConnectConfigBean config = new ConnectConfigBean();
+            config.setSignalServerUrl(phone.start());
+            config.setRoomId("room-7");
+            config.setToken("device-token");
+            HomeListItem item = new HomeListItem();
+            item.setName("Phone U");
+            item.setRemainingDuration(86400);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CastScreenActivity.class)
+                    .putExtra("connectConfig", new Gson().toJson(config))
+                    .putExtra("data", new Gson().toJson(item));
+            CastScreenActivity cast = Robolectric.buildActivity(CastScreenActivity.class, intent).setup().get();
+            cast.findViewById(R.id.myDragFloatActionButton).performClick();
+            AddFileTest.row(withText(cast.getWindow().getDecorView(), "Upload file")).performClick();
+            Intent[] opened = new Intent[1];
+            Screens.waitFor(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            assertEquals(CloudDriveActivity.class.getName(), opened[0].getComponent().getClassName());
+        } finally {
+            phone.stop();
+        }
     }
 
     /** The visible text view showing the text. */
