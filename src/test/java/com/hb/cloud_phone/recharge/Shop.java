@@ -48,6 +48,11 @@ final class Shop {
 
     /** Waits until the app starts the screen, then brings it up with the intent the app sent. */
     static <T extends Activity> T follow(Class<T> screen) {
+        return Robolectric.buildActivity(screen, nextIntent(screen)).setup().get();
+    }
+
+    /** Waits until the app starts the screen and returns the intent it sent. */
+    static Intent nextIntent(Class<?> screen) {
         Intent[] found = new Intent[1];
         Screens.waitFor(() -> {
             Intent next;
@@ -59,7 +64,12 @@ final class Shop {
             }
             return false;
         });
-        return Robolectric.buildActivity(screen, found[0]).setup().get();
+        return found[0];
+    }
+
+    /** Whether the app has started no such screen (consuming the started intents). */
+    static boolean noneStarted(Class<?> screen) {
+        return !started(screen);
     }
 
     /** Whether the app started the screen (consuming the started intents up to it). */
@@ -73,6 +83,26 @@ final class Shop {
         return false;
     }
 
+    /** Taps the Home tab's buy button and waits for the products screen with its first page loaded. */
+    static com.hb.cloud_phone.recharge.ui.RechargeActivity openShop(Activity main) {
+        Screens.waitFor(() -> main.findViewById(com.hb.cloud_phone.R.id.ivToBuy) != null);
+        main.findViewById(com.hb.cloud_phone.R.id.ivToBuy).performClick();
+        com.hb.cloud_phone.recharge.ui.RechargeActivity recharge = follow(com.hb.cloud_phone.recharge.ui.RechargeActivity.class);
+        RecyclerView amounts = page(recharge).findViewById(com.hb.cloud_phone.R.id.amountRecycler);
+        Screens.waitFor(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() > 0);
+        return recharge;
+    }
+
+    /** Orders the chosen SKU in the confirmation sheet: agrees to the terms, picks the pay type at the row, confirms. */
+    static void order(FragmentActivity recharge, int payTypeRow) {
+        later();
+        recharge.findViewById(com.hb.cloud_phone.R.id.tvRecharge).performClick();
+        View sheet = sheet(recharge, "CustomBottomSheetDialogFragment").getView();
+        sheet.findViewById(com.hb.cloud_phone.R.id.iv_select).performClick();
+        clickRow(sheet.findViewById(com.hb.cloud_phone.R.id.payTypeRecycler), payTypeRow);
+        sheet.findViewById(com.hb.cloud_phone.R.id.tvRecharge).performClick();
+    }
+
     /** Lets a second pass, so buttons that ignore quick repeated taps take the next one. */
     static void later() {
         long end = System.currentTimeMillis() + 1100;
@@ -80,7 +110,7 @@ final class Shop {
     }
 
     static boolean toasted(String text) {
-        return text.equals(ShadowToast.getTextOfLatestToast());
+        return ShadowToast.showedToast(text);
     }
 
     /** The showing dialog of the given class, or null. */
