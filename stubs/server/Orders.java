@@ -133,6 +133,11 @@ public class Orders {
         return code;
     }
 
+    /** The devices of the account as the device list gives them (test reading). */
+    public static List<Object> devicesOf(CloudServer s, String mobile) {
+        return Devices.views(s.usersByMobile.get(mobile));
+    }
+
     /** The orders of the account as the server keeps them (test reading). */
     public static List<Map<String, Object>> ordersOf(CloudServer s, String mobile) {
         return orders(s.usersByMobile.get(mobile));

@@ -139,7 +139,7 @@ class ContinuePaymentActivity :
         val list = RechargeDataStore.getInstance().loadRechargeList(this);
         // Narrows the pay types to those allowed for the product whose id equals the order's
         // spuId. This needs payTypeAdapter, which showOrderDetail assigns.
-        list!!.forEach {
+        list.orEmpty().forEach {
             if (it.id.equals(orderBean?.spuId)) {
                 var types=it.payType
 

@@ -235,7 +235,7 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
         ) { it: GetByOrderNoBean? ->
             val rechargeList = RechargeDataStore.getInstance().loadRechargeList(this)
             val id = it?.spuId
-            for (payBean in rechargeList!!) {
+            for (payBean in rechargeList.orEmpty()) {
                 // This keeps only the pay types whose dictValue is contained in the matching
                 // product's payType. It filters the adapter's current list, so it runs again on
                 // every getByOrderNo result and can only narrow the list.
