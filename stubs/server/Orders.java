@@ -124,12 +124,21 @@ public class Orders {
         }
     }
 
-    /** Gives the account a device of the SKU's product for the SKU's duration, as a paid order does (test setup). */
-    public static String giveProductDevice(CloudServer s, String mobile, String name, String skuId) {
+    /**
+     * Gives the account a device of the SKU's product running for the seconds, held the given way (authType "2": authorized
+     * out to another account), as a paid order or an authorization would leave it (test setup).
+     */
+    public static String giveProductDevice(CloudServer s, String mobile, String name, String skuId, long seconds, String authType) {
         Map<String, Object> sku = find(skus, skuId);
         Map<String, Object> spu = find(spus, (String) sku.get("spuId"));
-        String code = s.giveDevice(mobile, name, (Long) sku.get("seconds"));
-        describe(s.usersByMobile.get(mobile), code, spu, categoryOf(spu, (String) sku.get("categoryId")), sku);
+        String code = s.giveDevice(mobile, name, seconds);
+        CloudServer.User user = s.usersByMobile.get(mobile);
+        describe(user, code, spu, categoryOf(spu, (String) sku.get("categoryId")), sku);
+        for (Map<String, Object> device : user.devices) {
+            if (code.equals(device.get("code"))) {
+                device.put("authType", authType);
+            }
+        }
         return code;
     }
 

@@ -151,17 +151,13 @@ final class Shop {
 
     /** Clicks the list row at the position, as a tap on it does. */
     static void clickRow(RecyclerView list, int position) {
-        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        holder.itemView.performClick();
+        row(list, position).performClick();
     }
 
     /** The row at the position, laid out. */
     static View row(RecyclerView list, int position) {
         Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
