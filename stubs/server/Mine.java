@@ -89,6 +89,21 @@ public class Mine {
         return path;
     }
 
+    /** The mobile the account is bound to now. */
+    static String mobile(CloudServer.User user) {
+        return (String) profile(user).getOrDefault("mobile", user.mobile);
+    }
+
+    /** Whether the password signs the account in (test check). */
+    public static boolean passwordIs(CloudServer s, String mobile, String password) {
+        return s.usersByMobile.get(mobile).passwordHash.equalsIgnoreCase(CloudServer.sha512(password));
+    }
+
+    /** Whether the security password the transfers and authorisations ask for is this one (test check). */
+    public static boolean securityCodeIs(CloudServer s, String mobile, String code) {
+        return CloudServer.sha512(code).equals(s.usersByMobile.get(mobile).data.get("securityCode"));
+    }
+
     static void markRead(CloudServer.User user, String id) {
         for (Map<String, Object> m : listOf(user, "messages")) {
             if (m.get("id").equals(id)) {
@@ -111,6 +126,80 @@ public class Mine {
                 profile(c.user).put("userNick", c.str("userNick"));
             }
             return ok("updated");
+        });
+        String cert = "api/customer/app/userCertification/";
+        s.on(cert + "changePassword", c -> {
+            if (!c.user.passwordHash.equalsIgnoreCase(CloudServer.sha512(c.str("oldPassword")))) {
+                return reply(500, "the old password is wrong", null);
+            }
+            if (!c.str("newPassword").equals(c.str("confirmPassword"))) {
+                return reply(500, "the new passwords differ", null);
+            }
+            c.user.passwordHash = CloudServer.sha512(c.str("newPassword"));
+            return ok("changed");
+        });
+        s.on(cert + "smsForSetSecurityCode", c -> {
+            if (!mobile(c.user).equals(c.str("phoneNumber"))) {
+                return reply(500, "not the bound mobile", null);
+            }
+            s.issueSms("security", c.str("phoneNumber"));
+            return ok("sent");
+        });
+        s.on(cert + "setSecurityCode", c -> {
+            if (!mobile(c.user).equals(c.str("mobile")) || !s.takeSms("security", c.str("mobile"), c.str("verifyCode"))) {
+                return reply(500, "wrong verification code", null);
+            }
+            c.user.data.put("securityCode", CloudServer.sha512(c.str("securityCode")));
+            return ok("set");
+        });
+        s.on(cert + "smsForValidatingChangeUserMobile", c -> {
+            if (!mobile(c.user).equals(c.str("phoneNumber"))) {
+                return reply(500, "not the bound mobile", null);
+            }
+            s.issueSms("change-mobile", c.str("phoneNumber"));
+            return ok(60);
+        });
+        s.on(cert + "validatingChangeUserMobileVerifyCode", c -> {
+            // the body is the code alone, as a JSON string
+            String code = com.google.gson.JsonParser.parseString(new String(c.raw, StandardCharsets.UTF_8)).getAsString();
+            boolean valid = s.takeSms("change-mobile", mobile(c.user), code);
+            if (valid) {
+                c.user.data.put("mobileVerified", true);
+            }
+            return ok(valid);
+        });
+        s.on(cert + "smsForBindingNewUserMobile", c -> {
+            if (s.usersByMobile.containsKey(c.str("phoneNumber"))) {
+                return reply(500, "this mobile is already registered", null);
+            }
+            s.issueSms("bind-mobile", c.str("phoneNumber"));
+            return ok(60);
+        });
+        s.on("api/customer/app/user/bindingNewMobile", c -> {
+            String mobile = c.str("newMobile");
+            if (c.user.data.remove("mobileVerified") == null) {
+                return reply(500, "verify the bound mobile first", null);
+            }
+            if (s.usersByMobile.containsKey(mobile) || !s.takeSms("bind-mobile", mobile, c.str("verifyCode"))) {
+                return reply(500, "wrong verification code", null);
+            }
+            s.usersByMobile.remove(mobile(c.user));
+            s.usersByMobile.put(mobile, c.user);
+            profile(c.user).put("mobile", mobile);
+            profile(c.user).put("userName", mobile);
+            return ok("bound");
+        });
+        s.on("api/customer/app/user/updateUserIdentity", c -> {
+            if (!c.str("idCardNo").matches("\\d{17}[0-9Xx]")) {
+                return reply(500, "invalid id number", null);
+            }
+            profile(c.user).put("realName", c.str("realName"));
+            profile(c.user).put("idCardNo", c.str("idCardNo"));
+            return ok("verified");
+        });
+        s.on("api/customer/app/userLogin/logout", c -> {
+            s.sessions.remove(c.token);
+            return ok("signed out");
         });
         s.on("api/customer/app/keyAccountManager/list", c -> ok(keyAccountManagers));
         s.on("api/message/msg/myUnreadCount", c -> ok(String.valueOf(unread(s, c.user.mobile))));

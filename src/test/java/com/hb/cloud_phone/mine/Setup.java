@@ -7,7 +7,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.hb.cloud_phone.R;
+import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
+import com.hb.cloud_phone.app.MainActivity;
 import com.hb.common.net.RetrofitManager;
 import com.hb.common.util.MMKVUtil;
 
@@ -32,6 +38,21 @@ final class Setup {
         // pictures load from the stand-in server, as the environment switch points the API at it
         RetrofitManager.imageUrl = TestApp.server.baseUrl() + "oss";
         return mobile;
+    }
+
+    /** Opens the Mine tab of the main screen and waits for the account's details. */
+    static MainActivity mineTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Screens.waitFor(() -> main.findViewById(R.id.tvID) != null
+                && ((TextView) main.findViewById(R.id.tvID)).getText().toString().startsWith("ID:1"));
+        return main;
+    }
+
+    /** Clicks the view and starts the screen it asks for. */
+    static <T extends Activity> T click(View view) throws ClassNotFoundException {
+        view.performClick();
+        return open(started());
     }
 
     static View content(Activity activity) {
