@@ -111,6 +111,8 @@ public class CloudServer {
     private final Map<String, Boolean> open = new HashMap<>();
     final Map<String, User> usersByMobile = new ConcurrentHashMap<>();
     final Map<String, User> sessions = new ConcurrentHashMap<>();
+    /** The device each session signed in from, where it was told. */
+    final Map<String, String> sessionDevices = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private long nextUserId = 10001;
     private final java.util.concurrent.atomic.AtomicLong deviceSeq = new java.util.concurrent.atomic.AtomicLong();
@@ -182,6 +184,7 @@ public class CloudServer {
         sessions.put(token, user);
         if (deviceId != null) {
             user.knownDevices.add(deviceId);
+            sessionDevices.put(token, deviceId);
         }
         return token;
     }

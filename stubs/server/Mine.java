@@ -104,6 +104,16 @@ public class Mine {
         return CloudServer.sha512(code).equals(s.usersByMobile.get(mobile).data.get("securityCode"));
     }
 
+    /** Signs the account in from another device, as a login there does; returns its token (test setup). */
+    public static String signInFrom(CloudServer s, String mobile, String deviceId) {
+        return s.signIn(s.usersByMobile.get(mobile), deviceId);
+    }
+
+    /** Whether the token still signs its account in. */
+    public static boolean signedIn(CloudServer s, String token) {
+        return s.sessions.containsKey(token);
+    }
+
     static void markRead(CloudServer.User user, String id) {
         for (Map<String, Object> m : listOf(user, "messages")) {
             if (m.get("id").equals(id)) {
@@ -200,6 +210,37 @@ public class Mine {
         s.on("api/customer/app/userLogin/logout", c -> {
             s.sessions.remove(c.token);
             return ok("signed out");
+        });
+        String login = "api/customer/app/userLogin/";
+        s.on(login + "switchAccountByAccount", c -> {
+            CloudServer.User user = s.usersByMobile.get(c.str("loginName"));
+            if (user == null || !user.passwordHash.equalsIgnoreCase(c.str("password"))) {
+                return reply(500, "wrong account or password", null);
+            }
+            return ok(java.util.Collections.singletonList(s.signIn(user, c.deviceId)));
+        });
+        // the stored token of the account switched to; one no longer valid is "Expired"
+        s.onOpen(login + "switchAccountByToken", c -> c.user == null ? reply(500, "Expired", null)
+                : ok(java.util.Collections.singletonList(c.token)));
+        s.on("api/customer/app/userLoginToken/myDeviceList", c -> {
+            Map<String, Map<String, Object>> devices = new java.util.LinkedHashMap<>();
+            for (Map.Entry<String, CloudServer.User> session : s.sessions.entrySet()) {
+                String device = s.sessionDevices.get(session.getKey());
+                if (session.getValue() == c.user && device != null) {
+                    devices.put(device, map("id", device, "deviceId", device, "deviceName", device, "status", 0,
+                            "sysUpdateTime", now()));
+                }
+            }
+            return ok(new ArrayList<>(devices.values()));
+        });
+        s.on("api/customer/app/userLoginToken/removeToken", c -> {
+            // the body is the list of device ids alone: their sessions are signed out
+            java.util.Set<String> ids = new java.util.HashSet<>();
+            for (JsonElement id : com.google.gson.JsonParser.parseString(new String(c.raw, StandardCharsets.UTF_8)).getAsJsonArray()) {
+                ids.add(id.getAsString());
+            }
+            s.sessions.entrySet().removeIf(e -> e.getValue() == c.user && ids.contains(s.sessionDevices.get(e.getKey())));
+            return ok("removed");
         });
         s.on("api/customer/app/keyAccountManager/list", c -> ok(keyAccountManagers));
         s.on("api/message/msg/myUnreadCount", c -> ok(String.valueOf(unread(s, c.user.mobile))));
