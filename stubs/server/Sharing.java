@@ -66,14 +66,23 @@ public class Sharing {
         s.usersByMobile.get(mobile).data.put("securityCode", code);
     }
 
-    /** The authType the account's device with this code reads, or null when it holds none. */
-    public static String deviceAuthType(CloudServer s, String mobile, String code) {
+    /** A field of the account's device with this code, or null when it holds none. */
+    public static Object deviceField(CloudServer s, String mobile, String code, String key) {
         for (Map<String, Object> d : s.usersByMobile.get(mobile).devices) {
             if (code.equals(d.get("code"))) {
-                return (String) d.get("authType");
+                return d.get(key);
             }
         }
         return null;
+    }
+
+    /** Test setup: sets a field of the account's device with this code, as the service's staff would. */
+    public static void setDeviceField(CloudServer s, String mobile, String code, String key, Object value) {
+        for (Map<String, Object> d : s.usersByMobile.get(mobile).devices) {
+            if (code.equals(d.get("code"))) {
+                d.put(key, value);
+            }
+        }
     }
 
     /** Seconds left on the account's device with this code, or -1 when it holds none. */
@@ -319,6 +328,46 @@ public class Sharing {
                     "shiftUserMobile", to.mobile, "shiftUserNo", String.valueOf(to.id), "sysCreateTime", now(at));
             transfers.add(0, record);
             return ok(record);
+        });
+
+        // the account's own devices (not lent out or borrowed), by product, for replacing one
+        s.on(base + "userProduct/selectListGroupBySpu", c -> {
+            Map<String, List<Object>> bySpu = new LinkedHashMap<>();
+            for (Map<String, Object> d : c.user.devices) {
+                if (c.str("authType") == null || c.str("authType").equals(d.get("authType"))) {
+                    bySpu.computeIfAbsent(String.valueOf(d.get("spuName")), k -> new ArrayList<>()).add(map("id", d.get("id"),
+                            "name", d.get("name"), "code", d.get("code"), "freezeStatus", d.get("freezeStatus"),
+                            "deviceRunningStatus", d.get("deviceRunningStatus"), "remainingDuration", left(d)));
+                }
+            }
+            List<Object> rows = new ArrayList<>();
+            bySpu.forEach((spu, devices) -> rows.add(map("spuName", spu, "userProductList", devices)));
+            return ok(rows);
+        });
+
+        // a running, unfrozen device of the account's own moves to a new cloud machine, keeping its time
+        s.on(base + "userProduct/changeCloudMachine", c -> {
+            List<Map<String, Object>> picked = new ArrayList<>();
+            for (String id : strings(c.body.get("userProductIds"))) {
+                Map<String, Object> d = device(c.user, id);
+                if (d == null || !"0".equals(d.get("authType"))) {
+                    return reply(500, "device " + id + " can't be replaced", null);
+                }
+                if ("1".equals(d.get("freezeStatus"))) {
+                    return reply(500, "device " + d.get("name") + " is frozen", null);
+                }
+                if (!Integer.valueOf(0).equals(d.get("deviceRunningStatus"))) {
+                    return reply(500, "device " + d.get("name") + " is busy", null);
+                }
+                picked.add(d);
+            }
+            if (picked.isEmpty()) {
+                return reply(500, "no device chosen", null);
+            }
+            for (Map<String, Object> d : picked) {
+                d.put("cloudDeviceId", d.get("code") + "-" + seq.incrementAndGet());
+            }
+            return ok("success");
         });
 
         // transfers out of the account, and into it

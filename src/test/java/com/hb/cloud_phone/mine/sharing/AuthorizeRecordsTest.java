@@ -93,8 +93,8 @@ public class AuthorizeRecordsTest {
         b.tvRevokeAuthorize.performClick();
         Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
         Screens.waitFor(() -> toasted(screen.getString(R.string.handler_success_txt)));
-        assertNull(Sharing.deviceAuthType(TestApp.server, "13500100012", code));
-        assertEquals("0", Sharing.deviceAuthType(TestApp.server, "13500100011", code));
+        assertNull(Sharing.deviceField(TestApp.server, "13500100012", code, "authType"));
+        assertEquals("0", Sharing.deviceField(TestApp.server, "13500100011", code, "authType"));
         Screens.waitFor(() -> !Screens.texts(b.recyclerView).contains("Shared phone"));
     }
 }

@@ -101,8 +101,8 @@ public class AuthorizeTest {
         Screens.waitFor(() -> toasted(screen.getString(R.string.authorize_success_txt)));
         next(MainActivity.class);
 
-        assertEquals("2", Sharing.deviceAuthType(TestApp.server, "13500100001", code));
-        assertEquals("1", Sharing.deviceAuthType(TestApp.server, "13500100002", code));
+        assertEquals("2", Sharing.deviceField(TestApp.server, "13500100001", code, "authType"));
+        assertEquals("1", Sharing.deviceField(TestApp.server, "13500100002", code, "authType"));
         long left = Sharing.deviceSecondsLeft(TestApp.server, "13500100002", code);
         assertEquals(3 * 86400, left, 5);
     }

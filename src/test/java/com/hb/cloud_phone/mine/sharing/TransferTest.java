@@ -66,7 +66,7 @@ public class TransferTest {
         next(MainActivity.class);
 
         assertEquals(-1, Sharing.deviceSecondsLeft(TestApp.server, "13500100021", code));
-        assertEquals("0", Sharing.deviceAuthType(TestApp.server, "13500100022", code));
+        assertEquals("0", Sharing.deviceField(TestApp.server, "13500100022", code, "authType"));
         assertTrue(shown.contains("ZR"));
         recordsShow(0, "13500100022");
         signIn("13500100022");
