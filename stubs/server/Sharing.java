@@ -34,6 +34,29 @@ public class Sharing {
     /** Every transfer. */
     static final List<Map<String, Object>> transfers = new CopyOnWriteArrayList<>();
 
+    /** Exchange codes sold (type "0" a new device, "1" a renewal), as test code adds them. */
+    static final List<Map<String, Object>> codes = new CopyOnWriteArrayList<>();
+    /** Every redemption. */
+    static final List<Map<String, Object>> redemptions = new CopyOnWriteArrayList<>();
+
+    /**
+     * Test setup: a code bought for a new device (renewal false) or a renewal, worth the days given
+     * on a device of the product named. Only tests call this: the server holds no code of its own.
+     */
+    public static void addExchangeCode(String code, boolean renewal, int days, String spuName) {
+        codes.add(map("id", String.valueOf(seq.incrementAndGet()), "code", code, "type", renewal ? "1" : "0", "validity", days,
+                "spuId", 0L, "categoryId", 0L, "spuName", spuName, "useState", "0"));
+    }
+
+    static Map<String, Object> code(String code) {
+        for (Map<String, Object> c : codes) {
+            if (c.get("code").equals(code)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
     static String now(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
     }
@@ -369,6 +392,78 @@ public class Sharing {
             }
             return ok("success");
         });
+
+        // renewal codes matching the one entered, not yet used
+        s.on("api/goods/app/goodsConversionCode/pageList", c -> {
+            List<Object> rows = new ArrayList<>();
+            Map<String, Object> found = c.str("code") == null ? null : code(c.str("code").trim());
+            if (found != null && "1".equals(found.get("type")) && "0".equals(found.get("useState"))) {
+                Map<String, Object> row = new LinkedHashMap<>(found);
+                row.put("codeNum", found.get("id"));
+                rows.add(row);
+            }
+            return ok(map("data", rows, "total", rows.size()));
+        });
+
+        // redeems codes: for new devices, or with userProductIds renewal codes for those devices
+        s.on(base + "userProduct/conversion", c -> {
+            List<String> entered = strings(c.body.get("codeList"));
+            List<String> deviceIds = strings(c.body.get("userProductIds"));
+            boolean renewal = c.body.has("userProductIds");
+            if (entered.isEmpty()) {
+                return reply(500, "enter an exchange code", null);
+            }
+            List<Map<String, Object>> picked = new ArrayList<>();
+            for (String e : entered) {
+                Map<String, Object> found = code(e);
+                if (found == null) {
+                    return reply(500, "exchange code " + e + " does not exist", null);
+                }
+                if (!"0".equals(found.get("useState"))) {
+                    return reply(500, "exchange code " + e + " has been used", null);
+                }
+                if (!(renewal ? "1" : "0").equals(found.get("type"))) {
+                    return reply(500, "exchange code " + e + (renewal ? " is not a renewal code" : " is a renewal code"), null);
+                }
+                picked.add(found);
+            }
+            List<Map<String, Object>> devices = new ArrayList<>();
+            for (String id : deviceIds) {
+                Map<String, Object> d = device(c.user, id);
+                if (d == null || "1".equals(d.get("authType"))) {
+                    return reply(500, "device " + id + " can't be renewed", null);
+                }
+                devices.add(d);
+            }
+            if (renewal && devices.size() != picked.size()) {
+                return reply(500, "choose one device for each renewal code", null);
+            }
+            long at = System.currentTimeMillis();
+            for (int i = 0; i < picked.size(); i++) {
+                Map<String, Object> found = picked.get(i);
+                long seconds = ((Integer) found.get("validity")) * 86400L;
+                String deviceCode;
+                if (renewal) {
+                    Map<String, Object> d = devices.get(i);
+                    d.put("expiresAt", Math.max(at, (Long) d.get("expiresAt")) + seconds * 1000);
+                    deviceCode = (String) d.get("code");
+                } else {
+                    deviceCode = s.giveDevice(c.user.mobile, String.valueOf(found.get("spuName")), seconds);
+                    for (Map<String, Object> d : c.user.devices) {
+                        if (deviceCode.equals(d.get("code"))) {
+                            d.put("spuName", found.get("spuName"));
+                        }
+                    }
+                }
+                found.put("useState", "1");
+                redemptions.add(0, map("id", found.get("id"), "code", found.get("code"), "conversionType", found.get("type"),
+                        "cloudMachineNumber", deviceCode, "deviceCode", deviceCode, "validity", String.valueOf(found.get("validity")),
+                        "isUsed", "Y", "userMobile", c.user.mobile, "userId", c.user.id, "sysCreateTime", now(at)));
+            }
+            return ok("success");
+        });
+
+        s.on("api/goods/app/goodsConversionRecord/pageList", c -> ok(page(c, redemptions, "userMobile")));
 
         // transfers out of the account, and into it
         s.on(base + "cloudShift/pageList", c -> ok(page(c, transfers, "userMobile")));

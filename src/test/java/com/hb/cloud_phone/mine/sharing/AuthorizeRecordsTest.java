@@ -31,7 +31,7 @@ import server.Sharing;
 @Config(application = TestApp.class)
 public class AuthorizeRecordsTest {
 
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         Screens.waitFor(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(f) && f.getView() != null) {

@@ -38,7 +38,7 @@ import server.Sharing;
 public class AuthorizeTest {
 
     /** The next screen the app started, built and shown. */
-    static <T extends Activity> T next(Class<T> type) {
+    public static <T extends Activity> T next(Class<T> type) {
         Screens.waitFor(() -> {
             Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return i != null && type.getName().equals(i.getComponent().getClassName());
@@ -47,11 +47,11 @@ public class AuthorizeTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static View content(Activity activity) {
+    public static View content(Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    static boolean toasted(String text) {
+    public static boolean toasted(String text) {
         return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
@@ -71,8 +71,19 @@ public class AuthorizeTest {
         b.tvSure.performClick();
     }
 
-    /** Signs the account in and loads the platform settings, as the splash does. */
-    static void signIn(String mobile) {
+    /**
+     * Signs the account in and loads the platform settings, as the splash does. ARouter keeps the
+     * application it was first initialised with for the whole JVM; it is pointed at this test's
+     * application so that routes the app opens start here.
+     */
+    public static void signIn(String mobile) {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
         new MineViewModel(RuntimeEnvironment.getApplication()).getConfig();
         Screens.waitFor(() -> DictCacheManager.getInstance().getAppConfig() != null);

@@ -30,7 +30,7 @@ import server.Sharing;
 public class ReplaceDeviceTest {
 
     /** The innermost row under root whose texts hold the text. */
-    static View row(View root, String text) {
+    public static View row(View root, String text) {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = row(((ViewGroup) root).getChildAt(i), text);
