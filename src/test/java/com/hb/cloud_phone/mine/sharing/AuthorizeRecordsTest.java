@@ -14,9 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
+import com.hb.cloud_phone.databinding.ActivityPhoneAuthorizeRecordBinding;
 import com.hb.cloud_phone.databinding.FragmentPhoneAuthorizeRecordBinding;
+import com.hb.cloud_phone.databinding.FragmentPhoneAuthorizedBinding;
+import com.hb.cloud_phone.databinding.FragmentPhoneRevokedBinding;
 import com.hb.cloud_phone.mine.ui.PhoneAuthorizeRecordActivity;
 import com.hb.cloud_phone.mine.ui.PhoneAuthorizeRecordFragment;
+import com.hb.cloud_phone.mine.ui.PhoneAuthorizedFragment;
+import com.hb.cloud_phone.mine.ui.PhoneRevokedFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,5 +101,65 @@ public class AuthorizeRecordsTest {
         assertNull(Sharing.deviceField(TestApp.server, "13500100012", code, "authType"));
         assertEquals("0", Sharing.deviceField(TestApp.server, "13500100011", code, "authType"));
         Screens.waitFor(() -> !Screens.texts(b.recyclerView).contains("Shared phone"));
+    }
+
+    /** Clicks the record screen's tab with this title. */
+    static void tab(PhoneAuthorizeRecordActivity screen, int title) {
+        ActivityPhoneAuthorizeRecordBinding b = ActivityPhoneAuthorizeRecordBinding.bind(AuthorizeTest.content(screen));
+        ReplaceDeviceTest.find(b.miTabs, screen.getString(title)).performClick();
+    }
+
+    @Test
+    public void theBorrowerGivesADeviceBackAndBothSeeItRevoked() {
+        TestApp.server.createAccount("13500100013", "pw");
+        TestApp.server.createAccount("13500100014", "pw");
+        String code = TestApp.server.giveDevice("13500100013", "Borrowed phone", 10 * 86400);
+        Sharing.authorize(TestApp.server, "13500100013", "13500100014", code, 2 * 86400);
+        signIn("13500100014");
+
+        PhoneAuthorizeRecordActivity screen = Robolectric.buildActivity(PhoneAuthorizeRecordActivity.class).setup().get();
+        tab(screen, R.string.has_authorized);
+        FragmentPhoneAuthorizedBinding b = FragmentPhoneAuthorizedBinding.bind(fragment(screen, PhoneAuthorizedFragment.class).getView());
+        Screens.waitFor(() -> Screens.texts(b.recyclerView).contains("Borrowed phone"));
+        tick(b.recyclerView.getChildAt(0));
+        ShadowToast.reset();
+        b.tvRevokeAuthorize.performClick();
+        Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> toasted(screen.getString(R.string.handler_success_txt)));
+        assertNull(Sharing.deviceField(TestApp.server, "13500100014", code, "authType"));
+        assertEquals("0", Sharing.deviceField(TestApp.server, "13500100013", code, "authType"));
+
+        // the owner finds it among the revoked ones
+        signIn("13500100013");
+        PhoneAuthorizeRecordActivity owner = Robolectric.buildActivity(PhoneAuthorizeRecordActivity.class).setup().get();
+        tab(owner, R.string.has_revoke);
+        FragmentPhoneRevokedBinding revoked = FragmentPhoneRevokedBinding.bind(fragment(owner, PhoneRevokedFragment.class).getView());
+        Screens.waitFor(() -> Screens.texts(revoked.recyclerView).contains("Borrowed phone"));
+    }
+
+    @Test
+    public void durationChangesStayWithinTheAuthorizationAndTheDevice() {
+        TestApp.server.createAccount("13500100015", "pw");
+        TestApp.server.createAccount("13500100016", "pw");
+        String code = TestApp.server.giveDevice("13500100015", "Timed phone", 5 * 86400);
+        Sharing.authorize(TestApp.server, "13500100015", "13500100016", code, 2 * 86400);
+        signIn("13500100015");
+
+        PhoneAuthorizeRecordActivity screen = Robolectric.buildActivity(PhoneAuthorizeRecordActivity.class).setup().get();
+        FragmentPhoneAuthorizeRecordBinding b = FragmentPhoneAuthorizeRecordBinding.bind(fragment(screen, PhoneAuthorizeRecordFragment.class).getView());
+        b.tvAddDuration.performClick();
+        Screens.waitFor(() -> toasted(screen.getString(R.string.please_selected_device)));
+        Screens.waitFor(() -> Screens.texts(b.recyclerView).contains("Timed phone"));
+        tick(b.recyclerView.getChildAt(0));
+        // more than the device itself has left
+        changeBy(b.tvDudectDuration, "121");
+        Screens.waitFor(() -> toasted(screen.getString(R.string.authorization_duration_cannot_exceed_the_remaining_duration)));
+        // more than the authorization has left
+        changeBy(b.tvDudectDuration, "48");
+        Screens.waitFor(() -> toasted("can't deduct more than the authorization has left"));
+        // beyond the device's own time
+        changeBy(b.tvAddDuration, "73");
+        Screens.waitFor(() -> toasted("the authorization can't outlast the device"));
+        assertEquals(2 * 86400, Sharing.deviceSecondsLeft(TestApp.server, "13500100016", code), 60);
     }
 }

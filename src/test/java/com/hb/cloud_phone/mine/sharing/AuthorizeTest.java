@@ -117,4 +117,38 @@ public class AuthorizeTest {
         long left = Sharing.deviceSecondsLeft(TestApp.server, "13500100002", code);
         assertEquals(3 * 86400, left, 5);
     }
+
+    @Test
+    public void durationsAndTheSecurityPasswordAreChecked() {
+        TestApp.server.createAccount("13500100003", "pw");
+        TestApp.server.createAccount("13500100004", "pw");
+        String code = TestApp.server.giveDevice("13500100003", "Short phone", 2 * 86400);
+        Sharing.setSecurityCode(TestApp.server, "13500100003", "1111");
+        signIn("13500100003");
+
+        ARouter.getInstance().build("/mine/ui/PhoneAuthorizeActivity").navigation();
+        PhoneAuthorizeActivity screen = next(PhoneAuthorizeActivity.class);
+        ActivityPhoneAuthorizeBinding b = ActivityPhoneAuthorizeBinding.bind(content(screen));
+        b.tvSure.performClick();
+        Screens.waitFor(() -> toasted(screen.getString(R.string.select_device_please)));
+        b.rlSelect.performClick();
+        pick("Short phone");
+        Screens.waitFor(() -> b.tvSelectDeviceNumber.getText().toString().contains("1"));
+        b.edAccount.setText("13500100004");
+        b.editSecurityPwd.setText("9999");
+        // with the agreement ticked the request goes without asking
+        b.ivCheck.performClick();
+        b.edHour.setText("23");
+        b.tvSure.performClick();
+        Screens.waitFor(() -> toasted(screen.getString(R.string.the_authorization_duration_cannot_be_less_than_one_day)));
+        b.edHour.setText("");
+        b.edDay.setText("3");
+        b.tvSure.performClick();
+        Screens.waitFor(() -> toasted(screen.getString(R.string.authorization_duration_cannot_exceed_the_remaining_duration)));
+        b.edDay.setText("1");
+        b.tvSure.performClick();
+        Screens.waitFor(() -> toasted("wrong security password"));
+        assertEquals("0", Sharing.deviceField(TestApp.server, "13500100003", code, "authType"));
+        assertEquals(null, Sharing.deviceField(TestApp.server, "13500100004", code, "authType"));
+    }
 }

@@ -42,6 +42,22 @@ public class ReplaceDeviceTest {
         return root.getParent() instanceof androidx.recyclerview.widget.RecyclerView && Screens.texts(root).toString().contains(text) ? root : null;
     }
 
+    /** The view under root showing exactly this text, or null. */
+    public static View find(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void replacesThePickedDeviceButNotAFrozenOne() {
         TestApp.server.createAccount("13500100031", "pw");

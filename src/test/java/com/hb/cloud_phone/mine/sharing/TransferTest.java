@@ -4,6 +4,7 @@ import static com.hb.cloud_phone.mine.sharing.AuthorizeTest.content;
 import static com.hb.cloud_phone.mine.sharing.AuthorizeTest.next;
 import static com.hb.cloud_phone.mine.sharing.AuthorizeTest.pick;
 import static com.hb.cloud_phone.mine.sharing.AuthorizeTest.signIn;
+import static com.hb.cloud_phone.mine.sharing.AuthorizeTest.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -71,5 +72,39 @@ public class TransferTest {
         recordsShow(0, "13500100022");
         signIn("13500100022");
         recordsShow(1, "13500100021");
+    }
+
+    @Test
+    public void theAgreementThePasswordAndTheReceiverAreChecked() {
+        TestApp.server.createAccount("13500100023", "pw");
+        String code = TestApp.server.giveDevice("13500100023", "Kept phone", 10 * 86400);
+        Sharing.setSecurityCode(TestApp.server, "13500100023", "2222");
+        signIn("13500100023");
+
+        ARouter.getInstance().build("/mine/ui/PhoneTransferActivity").navigation();
+        PhoneTransferActivity screen = next(PhoneTransferActivity.class);
+        ActivityPhoneTransferBinding b = ActivityPhoneTransferBinding.bind(content(screen));
+        b.rlSelectCloudPhone.performClick();
+        pick("Kept phone");
+        Screens.waitFor(() -> b.tvSelectDeviceNumber.getText().toString().contains("1"));
+        b.tvSure.performClick();
+        Screens.waitFor(() -> toasted(screen.getString(R.string.transfer_input_tip)));
+        b.etAccount.setText("13500100029");
+        b.editSecurityPwd.setText("2222");
+        b.tvSure.performClick();
+        Screens.shownDialog().findViewById(R.id.tv_transfer_confirm).performClick();
+        Screens.waitFor(() -> toasted(screen.getString(R.string.please_read_and_agree) + screen.getString(R.string.phone_transfer_xy)));
+        Screens.shownDialog().findViewById(R.id.ivCheck).performClick();
+        Screens.shownDialog().findViewById(R.id.tv_transfer_confirm).performClick();
+        Screens.waitFor(() -> toasted("no such account to transfer to"));
+
+        TestApp.server.createAccount("13500100024", "pw");
+        b.etAccount.setText("13500100024");
+        b.editSecurityPwd.setText("2223");
+        b.tvSure.performClick();
+        Screens.shownDialog().findViewById(R.id.ivCheck).performClick();
+        Screens.shownDialog().findViewById(R.id.tv_transfer_confirm).performClick();
+        Screens.waitFor(() -> toasted("wrong security password"));
+        assertEquals("0", Sharing.deviceField(TestApp.server, "13500100023", code, "authType"));
     }
 }
