@@ -38,7 +38,7 @@ import server.Sharing;
 public class AuthorizeTest {
 
     /** The next screen the app started, built and shown. */
-    static <T extends Activity> T next(Class<T> type) {
+    public static <T extends Activity> T next(Class<T> type) {
         Screens.waitFor(() -> {
             Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return i != null && type.getName().equals(i.getComponent().getClassName());
@@ -47,11 +47,11 @@ public class AuthorizeTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static View content(Activity activity) {
+    public static View content(Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    static boolean toasted(String text) {
+    public static boolean toasted(String text) {
         return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
@@ -71,8 +71,19 @@ public class AuthorizeTest {
         b.tvSure.performClick();
     }
 
-    /** Signs the account in and loads the platform settings, as the splash does. */
-    static void signIn(String mobile) {
+    /**
+     * Signs the account in and loads the platform settings, as the splash does. ARouter keeps the
+     * application it was first initialised with for the whole JVM; it is pointed at this test's
+     * application so that routes the app opens start here.
+     */
+    public static void signIn(String mobile) {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
         new MineViewModel(RuntimeEnvironment.getApplication()).getConfig();
         Screens.waitFor(() -> DictCacheManager.getInstance().getAppConfig() != null);
@@ -101,9 +112,43 @@ public class AuthorizeTest {
         Screens.waitFor(() -> toasted(screen.getString(R.string.authorize_success_txt)));
         next(MainActivity.class);
 
-        assertEquals("2", Sharing.deviceAuthType(TestApp.server, "13500100001", code));
-        assertEquals("1", Sharing.deviceAuthType(TestApp.server, "13500100002", code));
+        assertEquals("2", Sharing.deviceField(TestApp.server, "13500100001", code, "authType"));
+        assertEquals("1", Sharing.deviceField(TestApp.server, "13500100002", code, "authType"));
         long left = Sharing.deviceSecondsLeft(TestApp.server, "13500100002", code);
         assertEquals(3 * 86400, left, 5);
+    }
+
+    @Test
+    public void durationsAndTheSecurityPasswordAreChecked() {
+        TestApp.server.createAccount("13500100003", "pw");
+        TestApp.server.createAccount("13500100004", "pw");
+        String code = TestApp.server.giveDevice("13500100003", "Short phone", 2 * 86400);
+        Sharing.setSecurityCode(TestApp.server, "13500100003", "1111");
+        signIn("13500100003");
+
+        ARouter.getInstance().build("/mine/ui/PhoneAuthorizeActivity").navigation();
+        PhoneAuthorizeActivity screen = next(PhoneAuthorizeActivity.class);
+        ActivityPhoneAuthorizeBinding b = ActivityPhoneAuthorizeBinding.bind(content(screen));
+        b.tvSure.performClick();
+        Screens.waitFor(() -> toasted(screen.getString(R.string.select_device_please)));
+        b.rlSelect.performClick();
+        pick("Short phone");
+        Screens.waitFor(() -> b.tvSelectDeviceNumber.getText().toString().contains("1"));
+        b.edAccount.setText("13500100004");
+        b.editSecurityPwd.setText("9999");
+        // with the agreement ticked the request goes without asking
+        b.ivCheck.performClick();
+        b.edHour.setText("23");
+        b.tvSure.performClick();
+        Screens.waitFor(() -> toasted(screen.getString(R.string.the_authorization_duration_cannot_be_less_than_one_day)));
+        b.edHour.setText("");
+        b.edDay.setText("3");
+        b.tvSure.performClick();
+        Screens.waitFor(() -> toasted(screen.getString(R.string.authorization_duration_cannot_exceed_the_remaining_duration)));
+        b.edDay.setText("1");
+        b.tvSure.performClick();
+        Screens.waitFor(() -> toasted("wrong security password"));
+        assertEquals("0", Sharing.deviceField(TestApp.server, "13500100003", code, "authType"));
+        assertEquals(null, Sharing.deviceField(TestApp.server, "13500100004", code, "authType"));
     }
 }
