@@ -25,9 +25,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public class Cast {
-    /** How long a restart keeps a cloud phone down. */
-    static final long RESTART_MILLIS = 5_000;
-
     private static SignalServer signal;
     private static final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "cast-restarts");
@@ -117,23 +114,17 @@ public class Cast {
             // The app reads one CloudPhoneStatusResult: the first device's.
             return ok(results.isEmpty() ? null : results.get(0));
         });
+        // a restart as the home area's server does it, and the cloud phone's signalling goes down meanwhile
         s.on("api/customer/paas/hb/device/batchRestart", c -> {
-            List<Object> results = new ArrayList<>();
-            for (com.google.gson.JsonElement element : c.body.getAsJsonArray("deviceIds")) {
-                String code = element.getAsString();
-                Map<String, Object> device = device(c.user, code);
-                boolean running = device != null && Integer.valueOf(0).equals(device.get("deviceRunningStatus"));
-                if (running) {
-                    device.put("deviceRunningStatus", 1);
+            Map<String, Object> reply = (Map<String, Object>) Home.operate(c, 1, Home.RESTART_MILLIS);
+            for (Object o : (List<?>) ((Map<?, ?>) reply.get("data")).get("devices")) {
+                String code = (String) ((Map<?, ?>) o).get("deviceId");
+                if (Boolean.TRUE.equals(((Map<?, ?>) o).get("success"))) {
                     signalServer().setReady(code, false);
-                    timer.schedule(() -> {
-                        device.put("deviceRunningStatus", 0);
-                        signalServer().setReady(code, true);
-                    }, RESTART_MILLIS, TimeUnit.MILLISECONDS);
+                    timer.schedule(() -> signalServer().setReady(code, true), Home.RESTART_MILLIS, TimeUnit.MILLISECONDS);
                 }
-                results.add(map("deviceId", code, "ctrId", code, "success", running, "taskId", UUID.randomUUID().toString()));
             }
-            return ok(map("devices", results));
+            return reply;
         });
     }
 }

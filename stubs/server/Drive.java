@@ -188,10 +188,6 @@ public class Drive {
             return ok(String.valueOf(added));
         });
 
-        // The goods on sale, which the drive asks for once the add-file permissions are granted:
-        // none here. The recharge area's server (registered after this one) answers it in full.
-        s.on("api/goods/app/goodsSpu/list", c -> ok(list()));
-
         s.on(disk + "pageList", c -> {
             String type = c.str("fileType");
             List<Object> rows = new ArrayList<>();

@@ -143,7 +143,7 @@ public class Promotion {
     }
 
     static String userNo(CloudServer.User user) {
-        return "U" + user.id;
+        return String.valueOf(user.id);
     }
 
     private static Map<String, Object> config() {
