@@ -22,6 +22,7 @@ import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
 import com.hb.cloud_phone.app.MainActivity;
 import com.hb.cloud_phone.cast_screen.ui.CastScreenActivity;
+import com.hb.cloud_phone.home.ui.PhoneDetailSettingActivity;
 import com.hb.cloud_phone.utils.UserDetailStore;
 import com.hb.common.util.MMKVUtil;
 
@@ -68,24 +69,30 @@ public class CastScreenTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the main screen has the user's details (as after a sign-in) and shows the device
         Screens.waitFor(() -> card(main, deviceName) != null && UserDetailStore.getInstance().getUserDetail() != null);
-        card(main, deviceName).performClick();
-        Intent[] cast = new Intent[1];
-        Screens.waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && CastScreenActivity.class.getName().equals(next.getComponent().getClassName())) {
-                cast[0] = next;
-            }
-            return cast[0] != null;
-        });
-        return Robolectric.buildActivity(CastScreenActivity.class, cast[0]).setup();
+        card(main, deviceName).findViewById(R.id.ivBg).performClick();
+        return Robolectric.buildActivity(CastScreenActivity.class, started(CastScreenActivity.class)).setup();
     }
 
+    /** The intent of the next screen the app opens that is of the given class. */
+    static Intent started(Class<? extends Activity> screen) {
+        Intent[] found = new Intent[1];
+        Screens.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && screen.getName().equals(next.getComponent().getClassName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The device's card on the Home tab, or null while it is not shown. */
     private static View card(Activity main, String deviceName) {
         RecyclerView cards = main.findViewById(R.id.horizontalRecycler);
         for (int i = 0; cards != null && i < cards.getChildCount(); i++) {
             TextView name = cards.getChildAt(i).findViewById(R.id.tvDeviceName);
             if (name != null && deviceName.contentEquals(name.getText())) {
-                return cards.getChildAt(i).findViewById(R.id.ivBg);
+                return cards.getChildAt(i);
             }
         }
         return null;
@@ -159,6 +166,21 @@ public class CastScreenTest {
         levels[0].findViewHolderForAdapterPosition(2).itemView.performClick();
         waitForMessage(phone, m -> m.contains("ActionClarity") && m.contains("level\\\":3"));
         assertEquals("高清", ((TextView) cast.findViewById(R.id.tvResolution)).getText().toString());
+    }
+
+    @Test
+    public void entersFromTheDeviceDetailScreen() {
+        TestApp.server.createAccount("13500060007", "pw");
+        String code = TestApp.server.giveDevice("13500060007", "Phone D", 86400);
+        MMKVUtil.setString("access_token", TestApp.server.signIn("13500060007"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitFor(() -> card(main, "Phone D") != null && UserDetailStore.getInstance().getUserDetail() != null);
+        // the card's time opens the device's detail screen, whose cast button opens the cast screen
+        card(main, "Phone D").findViewById(R.id.tvTime).performClick();
+        PhoneDetailSettingActivity detail = Robolectric.buildActivity(PhoneDetailSettingActivity.class, started(PhoneDetailSettingActivity.class)).setup().get();
+        detail.findViewById(R.id.ivCastScreen).performClick();
+        Robolectric.buildActivity(CastScreenActivity.class, started(CastScreenActivity.class)).setup();
+        Screens.waitFor(() -> streaming(code) != null);
     }
 
     static class Size implements VideoFrame.Buffer {
