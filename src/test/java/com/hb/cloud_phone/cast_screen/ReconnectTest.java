@@ -95,6 +95,10 @@ public class ReconnectTest {
         Screens.waitFor(() -> CastScreenTest.streaming(code) != null);
         cloud.sendRaw(CastScreenTest.streaming(code), "{\"type\":\"Unheard\"}");
         waitForToast("错误: 10001 ");
+
+        // the server puts the app out of the room
+        cloud.kickOut(CastScreenTest.streaming(code));
+        waitForToast("错误: 10005 已被踢出房间");
         cast.pause().stop().destroy();
     }
 }
