@@ -114,7 +114,8 @@ public class AddFileTest {
         ShadowEnvironment.addExternalDir("storage");
         drive.findViewById(R.id.tvToAddFile).performClick();
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        Screens.waitFor(() -> (started[0] = shadowOf(drive).getNextStartedActivityForResult()) != null);
+        Screens.waitFor(() -> (started[0] = shadowOf(drive).getNextStartedActivityForResult()) != null
+                && AddFileActivity.class.getName().equals(started[0].intent.getComponent().getClassName()));
         assertEquals(CloudDriveActivity.ADD_FILE_REQUEST_CODE, started[0].requestCode);
         return Robolectric.buildActivity(AddFileActivity.class, started[0].intent).setup();
     }

@@ -37,7 +37,12 @@ import server.SignalServer;
 @Config(application = TestApp.class)
 public class CloudDriveTest {
 
-    static void signIn(String mobile) {
+    static void signIn(String mobile) throws Exception {
+        // the router starts screens from the application it was set up with, which it keeps from the first
+        // test of the run: point it at this test's application, as the app's own start does
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         TestApp.server.createAccount(mobile, "pw");
         MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
     }
@@ -74,6 +79,26 @@ public class CloudDriveTest {
         // the space used comes back from the server, which no longer holds the file in this drive
         Screens.waitFor(() -> !Screens.texts(screen).contains("game.apk")
                 && "3.00 M/".equals(((TextView) drive.findViewById(R.id.tvUseStorage)).getText().toString()));
+    }
+
+    @Test
+    public void theDriveLoadsTheNextPageAtTheEndOfTheList() throws Exception {
+        signIn("13500070003");
+        for (int i = 1; i <= 20; i++) {
+            Drive.putFile(TestApp.server, "13500070003", "file" + i + ".txt", "2", ("text " + i).getBytes());
+        }
+        CloudDriveActivity drive = openDriveFromMain();
+        View screen = drive.getWindow().getDecorView();
+        Screens.waitFor(() -> AddFileTest.names(screen).size() == 15);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) visible(screen, R.id.recyclerView);
+        // the user drags the list up past its end
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 300, 0));
+        for (int y = 290; y >= -3000; y -= 10) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300 - y / 10, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, 100, -3000, 0));
+        Screens.waitFor(() -> AddFileTest.names(screen).size() == 20 && AddFileTest.names(screen).get(19).equals("file1.txt"));
     }
 
     @Test
