@@ -34,6 +34,7 @@ public class Drive {
 
     /** A file being uploaded: what preUpload was told, and the chunks received so far. */
     static class Upload {
+        CloudServer.User user;
         String token;
         String md5;
         String fileName;
@@ -128,6 +129,7 @@ public class Drive {
                 return ok(map("preUploadResponse", map("status", "1", "url", url(s, md5, c.str("fileSuffix")))));
             }
             Upload upload = new Upload();
+            upload.user = c.user;
             upload.token = UUID.randomUUID().toString().replace("-", "");
             upload.md5 = md5;
             upload.fileName = c.str("fileName");
@@ -143,7 +145,7 @@ public class Drive {
         s.on("drive/upload/chunk", c -> {
             Map<String, Object> form = form(c.raw);
             Upload upload = uploads.get(String.valueOf(form.get("token")));
-            if (upload == null || !upload.md5.equals(form.get("md5")) || !(form.get("file") instanceof byte[])) {
+            if (upload == null || upload.user != c.user || !upload.md5.equals(form.get("md5")) || !(form.get("file") instanceof byte[])) {
                 return reply(500, "no such upload", null);
             }
             chunksTaken.incrementAndGet();
