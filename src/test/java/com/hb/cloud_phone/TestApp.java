@@ -1,5 +1,7 @@
 package com.hb.cloud_phone;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hb.cloud_phone.app.CloudPhoneApplication;
 import com.hb.common.net.RetrofitManager;
@@ -32,6 +34,14 @@ public class TestApp extends CloudPhoneApplication {
         if (ARouter.debuggable()) {
             // ARouter keeps the first application it started with: each test's application starts it anew
             ARouter.getInstance().destroy();
+        }
+        try {
+            // so does the view-model factory, which would give every later view model the first application
+            java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         MMKV.initialize(this);
         MMKVUtil.setInt("environment", 0);
