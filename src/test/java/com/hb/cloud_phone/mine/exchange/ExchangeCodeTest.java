@@ -6,7 +6,6 @@ import static com.hb.cloud_phone.mine.sharing.AuthorizeTest.signIn;
 import static com.hb.cloud_phone.mine.sharing.AuthorizeTest.toasted;
 import static org.junit.Assert.assertEquals;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
@@ -23,6 +22,7 @@ import com.hb.cloud_phone.mine.exchange_management.ExchangeManagementActivity;
 import com.hb.cloud_phone.mine.exchange_management.ExchangeManagementFragment;
 import com.hb.cloud_phone.mine.exchange_management.RenewCodeSelectedDeviceActivity;
 import com.hb.cloud_phone.mine.sharing.AuthorizeRecordsTest;
+import com.hb.cloud_phone.mine.sharing.AuthorizeTest;
 import com.hb.cloud_phone.mine.sharing.ReplaceDeviceTest;
 
 import org.junit.Test;
@@ -46,7 +46,7 @@ public class ExchangeCodeTest {
     }
 
     static ExchangeManagementActivity openExchange() {
-        ARouter.getInstance().build("/mine/exchange_management/ExchangeManagementActivity").navigation();
+        AuthorizeTest.mine().findViewById(R.id.tv_dhgl).performClick();
         return next(ExchangeManagementActivity.class);
     }
 

@@ -76,23 +76,27 @@ public class AuthorizeRecordsTest {
         Sharing.authorize(TestApp.server, "13500100011", "13500100012", code, 3 * 86400);
         signIn("13500100011");
 
-        PhoneAuthorizeRecordActivity screen = Robolectric.buildActivity(PhoneAuthorizeRecordActivity.class).setup().get();
+        AuthorizeTest.fromMine(R.string.str_cloud_phone_management);
+        PhoneAuthorizeRecordActivity screen = AuthorizeTest.next(PhoneAuthorizeRecordActivity.class);
         PhoneAuthorizeRecordFragment records = fragment(screen, PhoneAuthorizeRecordFragment.class);
         FragmentPhoneAuthorizeRecordBinding b = FragmentPhoneAuthorizeRecordBinding.bind(records.getView());
         Screens.waitFor(() -> Screens.texts(b.recyclerView).contains("Shared phone"));
         tick(b.recyclerView.getChildAt(0));
 
+        Object shown = records.recordAdapter.getData();
         changeBy(b.tvAddDuration, "24");
         Screens.waitFor(() -> toasted(screen.getString(R.string.handler_success_txt)));
         assertEquals(4 * 86400, Sharing.deviceSecondsLeft(TestApp.server, "13500100012", code), 60);
 
-        Screens.waitFor(() -> b.recyclerView.getChildCount() == 1);
+        // the list reloads after each change, unticked
+        Screens.waitFor(() -> records.recordAdapter.getData() != shown && b.recyclerView.getChildCount() == 1);
+        Object reloaded = records.recordAdapter.getData();
         tick(b.recyclerView.getChildAt(0));
         changeBy(b.tvDudectDuration, "48");
         Screens.waitFor(() -> toasted(screen.getString(R.string.handler_success_txt)));
         assertEquals(2 * 86400, Sharing.deviceSecondsLeft(TestApp.server, "13500100012", code), 60);
 
-        Screens.waitFor(() -> b.recyclerView.getChildCount() == 1);
+        Screens.waitFor(() -> records.recordAdapter.getData() != reloaded && b.recyclerView.getChildCount() == 1);
         tick(b.recyclerView.getChildAt(0));
         ShadowToast.reset();
         b.tvRevokeAuthorize.performClick();

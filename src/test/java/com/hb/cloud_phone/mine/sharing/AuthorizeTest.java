@@ -55,6 +55,26 @@ public class AuthorizeTest {
         return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
+    /** The main screen on its Mine tab. */
+    public static MainActivity mine() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Screens.waitFor(() -> main.findViewById(R.id.tv_dhgl) != null && main.findViewById(R.id.tv_dhgl).isShown());
+        return main;
+    }
+
+    /** Opens the Mine tab of the main screen and taps the shortcut with this title. */
+    public static void fromMine(int title) {
+        MainActivity main = mine();
+        String text = main.getString(title);
+        Screens.waitFor(() -> ReplaceDeviceTest.find(main.getWindow().getDecorView(), text) != null);
+        View entry = ReplaceDeviceTest.find(main.getWindow().getDecorView(), text);
+        while (!entry.hasOnClickListeners() && !(entry.getParent() instanceof RecyclerView)) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+    }
+
     /** Picks the devices with these names in the picker and confirms. */
     static void pick(String... names) {
         SelectedDeviceActivity picker = next(SelectedDeviceActivity.class);
@@ -97,7 +117,7 @@ public class AuthorizeTest {
         Sharing.setSecurityCode(TestApp.server, "13500100001", "2468");
         signIn("13500100001");
 
-        ARouter.getInstance().build("/mine/ui/PhoneAuthorizeActivity").navigation();
+        fromMine(R.string.cloud_phone_authorize);
         PhoneAuthorizeActivity screen = next(PhoneAuthorizeActivity.class);
         ActivityPhoneAuthorizeBinding b = ActivityPhoneAuthorizeBinding.bind(content(screen));
         b.rlSelect.performClick();
@@ -129,6 +149,10 @@ public class AuthorizeTest {
         ARouter.getInstance().build("/mine/ui/PhoneAuthorizeActivity").navigation();
         PhoneAuthorizeActivity screen = next(PhoneAuthorizeActivity.class);
         ActivityPhoneAuthorizeBinding b = ActivityPhoneAuthorizeBinding.bind(content(screen));
+        b.tvAuthorizeRule.performClick();
+        assertEquals(screen.getString(R.string.cloud_phone_authorize_rule_text),
+                ((android.widget.TextView) Screens.shownDialog().findViewById(R.id.tv_rule)).getText().toString());
+        Screens.shownDialog().findViewById(R.id.ivCLose).performClick();
         b.tvSure.performClick();
         Screens.waitFor(() -> toasted(screen.getString(R.string.select_device_please)));
         b.rlSelect.performClick();

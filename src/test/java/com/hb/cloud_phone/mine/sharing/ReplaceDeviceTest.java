@@ -19,7 +19,6 @@ import com.hb.cloud_phone.mine.ui.SelectReplaceDeviceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -67,7 +66,8 @@ public class ReplaceDeviceTest {
         Object machine = Sharing.deviceField(TestApp.server, "13500100031", code, "cloudDeviceId");
         signIn("13500100031");
 
-        SelectReplaceDeviceActivity screen = Robolectric.buildActivity(SelectReplaceDeviceActivity.class).setup().get();
+        AuthorizeTest.fromMine(R.string.cloud_phone_replace);
+        SelectReplaceDeviceActivity screen = next(SelectReplaceDeviceActivity.class);
         ActivitySelectReplaceDeviceBinding b = ActivitySelectReplaceDeviceBinding.bind(content(screen));
         Screens.waitFor(() -> row(b.recyclerView, "Old phone") != null && row(b.recyclerView, "Cold phone") != null);
         row(b.recyclerView, "Cold phone").performClick();

@@ -48,7 +48,7 @@ public class TransferTest {
         Sharing.setSecurityCode(TestApp.server, "13500100021", "1357");
         signIn("13500100021");
 
-        ARouter.getInstance().build("/mine/ui/PhoneTransferActivity").navigation();
+        AuthorizeTest.fromMine(R.string.cloud_phone_transfer);
         PhoneTransferActivity screen = next(PhoneTransferActivity.class);
         ActivityPhoneTransferBinding b = ActivityPhoneTransferBinding.bind(content(screen));
         b.rlSelectCloudPhone.performClick();
@@ -84,6 +84,10 @@ public class TransferTest {
         ARouter.getInstance().build("/mine/ui/PhoneTransferActivity").navigation();
         PhoneTransferActivity screen = next(PhoneTransferActivity.class);
         ActivityPhoneTransferBinding b = ActivityPhoneTransferBinding.bind(content(screen));
+        b.tvTransferRule.performClick();
+        assertEquals(screen.getString(R.string.cloud_phone_transfer_rule_text),
+                ((TextView) Screens.shownDialog().findViewById(R.id.tv_rule)).getText().toString());
+        Screens.shownDialog().findViewById(R.id.ivCLose).performClick();
         b.rlSelectCloudPhone.performClick();
         pick("Kept phone");
         Screens.waitFor(() -> b.tvSelectDeviceNumber.getText().toString().contains("1"));
