@@ -7,6 +7,7 @@ import static com.hb.cloud_phone.mine.sharing.AuthorizeTest.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,12 +16,21 @@ import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
 import com.hb.cloud_phone.app.MainActivity;
 import com.hb.cloud_phone.databinding.ActivitySelectReplaceDeviceBinding;
+import com.hb.cloud_phone.home.ui.PhoneDetailSettingActivity;
 import com.hb.cloud_phone.mine.ui.SelectReplaceDeviceActivity;
+import com.hb.cloud_phone.mine.viewmodel.MineViewModel;
+import com.hb.common.bean.HomeListItem;
+import com.hb.common.util.MMKVUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.Sharing;
 
@@ -82,5 +92,49 @@ public class ReplaceDeviceTest {
         next(MainActivity.class);
         assertNotEquals(machine, Sharing.deviceField(TestApp.server, "13500100031", code, "cloudDeviceId"));
         assertEquals(frozen, Sharing.deviceField(TestApp.server, "13500100031", frozen, "cloudDeviceId"));
+    }
+
+    /** The user's device with this name as the home list hands it to the detail screen. */
+    static HomeListItem listed(String name) {
+        MineViewModel model = new MineViewModel(RuntimeEnvironment.getApplication());
+        List<HomeListItem> found = new ArrayList<>();
+        model.pageListLiveData.observeForever(data -> {
+            for (HomeListItem item : data.getData()) {
+                if (name.equals(item.getName())) {
+                    found.add(item);
+                }
+            }
+        });
+        model.pageList(1, 60, null, name);
+        Screens.waitFor(() -> !found.isEmpty());
+        return found.get(0);
+    }
+
+    @Test
+    public void theDeviceDetailScreenReplacesItsOwnDevice() {
+        TestApp.server.createAccount("13500100032", "pw");
+        String first = TestApp.server.giveDevice("13500100032", "First phone", 5 * 86400);
+        String second = TestApp.server.giveDevice("13500100032", "Second phone", 5 * 86400);
+        Object firstMachine = Sharing.deviceField(TestApp.server, "13500100032", first, "cloudDeviceId");
+        Object secondMachine = Sharing.deviceField(TestApp.server, "13500100032", second, "cloudDeviceId");
+        signIn("13500100032");
+        MMKVUtil.setBoolean("first_click", true);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneDetailSettingActivity.class);
+        intent.putExtra("data", (java.io.Serializable) listed("Second phone"));
+        PhoneDetailSettingActivity detail = Robolectric.buildActivity(PhoneDetailSettingActivity.class, intent).setup().get();
+        String item = detail.getString(R.string.change_device);
+        Screens.waitFor(() -> find(detail.getWindow().getDecorView(), item) != null);
+        row(detail.getWindow().getDecorView(), item).performClick();
+
+        // the detail screen's device comes preselected
+        SelectReplaceDeviceActivity screen = next(SelectReplaceDeviceActivity.class);
+        ActivitySelectReplaceDeviceBinding b = ActivitySelectReplaceDeviceBinding.bind(content(screen));
+        Screens.waitFor(() -> row(b.recyclerView, "Second phone") != null);
+        b.tvSure.performClick();
+        Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> toasted(screen.getString(R.string.change_device_success_txt)));
+        assertNotEquals(secondMachine, Sharing.deviceField(TestApp.server, "13500100032", second, "cloudDeviceId"));
+        assertEquals(firstMachine, Sharing.deviceField(TestApp.server, "13500100032", first, "cloudDeviceId"));
     }
 }
