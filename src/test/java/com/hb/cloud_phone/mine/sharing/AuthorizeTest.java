@@ -1,6 +1,7 @@
 package com.hb.cloud_phone.mine.sharing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
@@ -146,18 +146,15 @@ public class AuthorizeTest {
         Sharing.setSecurityCode(TestApp.server, "13500100003", "1111");
         signIn("13500100003");
 
-        ARouter.getInstance().build("/mine/ui/PhoneAuthorizeActivity").navigation();
+        // from the device's detail screen, which hands the device over
+        ReplaceDeviceTest.fromDetail("Short phone", R.string.cloud_phone_authorize);
         PhoneAuthorizeActivity screen = next(PhoneAuthorizeActivity.class);
         ActivityPhoneAuthorizeBinding b = ActivityPhoneAuthorizeBinding.bind(content(screen));
+        assertTrue(b.tvSelectDeviceNumber.getText().toString().contains("1"));
         b.tvAuthorizeRule.performClick();
         assertEquals(screen.getString(R.string.cloud_phone_authorize_rule_text),
                 ((android.widget.TextView) Screens.shownDialog().findViewById(R.id.tv_rule)).getText().toString());
         Screens.shownDialog().findViewById(R.id.ivCLose).performClick();
-        b.tvSure.performClick();
-        Screens.waitFor(() -> toasted(screen.getString(R.string.select_device_please)));
-        b.rlSelect.performClick();
-        pick("Short phone");
-        Screens.waitFor(() -> b.tvSelectDeviceNumber.getText().toString().contains("1"));
         b.edAccount.setText("13500100004");
         b.editSecurityPwd.setText("9999");
         // with the agreement ticked the request goes without asking

@@ -110,6 +110,17 @@ public class ReplaceDeviceTest {
         return found.get(0);
     }
 
+    /** Opens the detail screen of the user's device with this name and taps the action with this title. */
+    public static void fromDetail(String name, int action) {
+        MMKVUtil.setBoolean("first_click", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneDetailSettingActivity.class);
+        intent.putExtra("data", (java.io.Serializable) listed(name));
+        PhoneDetailSettingActivity detail = Robolectric.buildActivity(PhoneDetailSettingActivity.class, intent).setup().get();
+        String item = detail.getString(action);
+        Screens.waitFor(() -> find(detail.getWindow().getDecorView(), item) != null);
+        row(detail.getWindow().getDecorView(), item).performClick();
+    }
+
     @Test
     public void theDeviceDetailScreenReplacesItsOwnDevice() {
         TestApp.server.createAccount("13500100032", "pw");
@@ -118,14 +129,8 @@ public class ReplaceDeviceTest {
         Object firstMachine = Sharing.deviceField(TestApp.server, "13500100032", first, "cloudDeviceId");
         Object secondMachine = Sharing.deviceField(TestApp.server, "13500100032", second, "cloudDeviceId");
         signIn("13500100032");
-        MMKVUtil.setBoolean("first_click", true);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneDetailSettingActivity.class);
-        intent.putExtra("data", (java.io.Serializable) listed("Second phone"));
-        PhoneDetailSettingActivity detail = Robolectric.buildActivity(PhoneDetailSettingActivity.class, intent).setup().get();
-        String item = detail.getString(R.string.change_device);
-        Screens.waitFor(() -> find(detail.getWindow().getDecorView(), item) != null);
-        row(detail.getWindow().getDecorView(), item).performClick();
+        fromDetail("Second phone", R.string.change_device);
 
         // the detail screen's device comes preselected
         SelectReplaceDeviceActivity screen = next(SelectReplaceDeviceActivity.class);

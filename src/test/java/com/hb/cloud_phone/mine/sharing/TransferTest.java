@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
@@ -81,16 +80,15 @@ public class TransferTest {
         Sharing.setSecurityCode(TestApp.server, "13500100023", "2222");
         signIn("13500100023");
 
-        ARouter.getInstance().build("/mine/ui/PhoneTransferActivity").navigation();
+        // from the device's detail screen, which hands the device over
+        ReplaceDeviceTest.fromDetail("Kept phone", R.string.cloud_phone_transfer);
         PhoneTransferActivity screen = next(PhoneTransferActivity.class);
         ActivityPhoneTransferBinding b = ActivityPhoneTransferBinding.bind(content(screen));
+        assertTrue(b.tvSelectDeviceNumber.getText().toString().contains("1"));
         b.tvTransferRule.performClick();
         assertEquals(screen.getString(R.string.cloud_phone_transfer_rule_text),
                 ((TextView) Screens.shownDialog().findViewById(R.id.tv_rule)).getText().toString());
         Screens.shownDialog().findViewById(R.id.ivCLose).performClick();
-        b.rlSelectCloudPhone.performClick();
-        pick("Kept phone");
-        Screens.waitFor(() -> b.tvSelectDeviceNumber.getText().toString().contains("1"));
         b.tvSure.performClick();
         Screens.waitFor(() -> toasted(screen.getString(R.string.transfer_input_tip)));
         b.etAccount.setText("13500100029");
