@@ -118,7 +118,10 @@ public class CloudDriveTest {
                     .putExtra("connectConfig", new Gson().toJson(config))
                     .putExtra("data", new Gson().toJson(item));
             CastScreenActivity cast = Robolectric.buildActivity(CastScreenActivity.class, intent).setup().get();
+            // the side panel starts hidden; the floating button opens it and its function list lays out its rows
             cast.findViewById(R.id.myDragFloatActionButton).performClick();
+            assertEquals(View.VISIBLE, cast.findViewById(R.id.leftLayout).getVisibility());
+            Screens.waitFor(() -> Screens.texts(cast.getWindow().getDecorView()).contains("Upload file"));
             AddFileTest.row(withText(cast.getWindow().getDecorView(), "Upload file")).performClick();
             Intent[] opened = new Intent[1];
             Screens.waitFor(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
