@@ -29,6 +29,11 @@ public class Home {
         return byKey(s.usersByMobile.get(mobile), "code", code);
     }
 
+    /** The account's scheduled restart plans as the service holds them (test code reads them). */
+    public static List<Map<String, Object>> plans(CloudServer s, String mobile) {
+        return plans(s.usersByMobile.get(mobile));
+    }
+
     static Map<String, Object> byKey(CloudServer.User user, String key, Object value) {
         for (Map<String, Object> d : user.devices) {
             if (String.valueOf(value).equals(String.valueOf(d.get(key)))) {
@@ -68,7 +73,80 @@ public class Home {
         return ok(map("devices", out));
     }
 
+    /** Checks a plan's runs and interval as the service does; null when they are valid. */
+    static String invalidPlan(CloudServer.Call c) {
+        String runs = c.str("scheduledRuns");
+        String time = c.str("scheduledTime");
+        if (runs == null || !runs.matches("[0-9]+") || Long.parseLong(runs) < 1) {
+            return "the number of restarts must be at least 1";
+        }
+        if (time == null || !time.matches("[0-9]+") || Long.parseLong(time) < 180) {
+            return "the interval must be at least 3 minutes";
+        }
+        return null;
+    }
+
+    static List<Object> planDevices(CloudServer.Call c) {
+        List<Object> out = new ArrayList<>();
+        for (JsonElement e : c.body.getAsJsonArray("cloudDeviceList")) {
+            String id = e.getAsJsonObject().get("userProductId").getAsString();
+            if (byKey(c.user, "id", id) == null) {
+                return null;
+            }
+            out.add(map("userProductId", id));
+        }
+        return out.isEmpty() ? null : out;
+    }
+
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).format(new java.util.Date());
+    }
+
     static void register(CloudServer s) {
+        String plan = "api/customer/app/userScheduledConf";
+        s.on(plan + "/add", c -> {
+            String invalid = invalidPlan(c);
+            List<Object> devices = planDevices(c);
+            if (invalid != null || devices == null) {
+                return reply(500, invalid != null ? invalid : "no such devices", null);
+            }
+            String id = String.valueOf(ids.incrementAndGet());
+            plans(c.user).add(map("id", id, "scheduledTime", c.str("scheduledTime"), "scheduledRuns", c.str("scheduledRuns"),
+                    "scheduledType", c.str("scheduledType"), "status", "1", "userId", String.valueOf(c.user.id),
+                    "cloudDeviceList", devices, "createTime", now(), "updateTime", now(), "sysVersion", 0));
+            return ok(id);
+        });
+        s.on(plan, c -> {
+            Map<String, Object> p = null;
+            for (Map<String, Object> each : plans(c.user)) {
+                if (each.get("id").equals(c.str("id"))) {
+                    p = each;
+                }
+            }
+            String invalid = invalidPlan(c);
+            List<Object> devices = planDevices(c);
+            if (p == null || invalid != null || devices == null) {
+                return reply(500, invalid != null ? invalid : "no such plan or devices", null);
+            }
+            p.put("scheduledTime", c.str("scheduledTime"));
+            p.put("scheduledRuns", c.str("scheduledRuns"));
+            p.put("cloudDeviceList", devices);
+            p.put("updateTime", now());
+            return ok(null);
+        });
+        s.on(plan + "/mineConfig", c -> {
+            List<Map<String, Object>> all = plans(c.user);
+            int page = Math.max(1, c.body.getAsJsonObject("pageDomain").get("pageNum").getAsInt());
+            int size = Math.max(1, c.body.getAsJsonObject("pageDomain").get("pageSize").getAsInt());
+            int from = Math.min(all.size(), (page - 1) * size);
+            return ok(map("data", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))), "total", all.size()));
+        });
+        s.on(plan + "/delete", c -> {
+            List<String> gone = new ArrayList<>();
+            c.body.getAsJsonArray("ids").forEach(e -> gone.add(e.getAsString()));
+            plans(c.user).removeIf(p -> gone.contains(p.get("id")));
+            return ok(null);
+        });
         String group = "api/customer/app/userMobileGroup/";
         s.on(group + "insert", c -> {
             String name = c.str("name");

@@ -100,9 +100,6 @@ public class RestartConfigDialog extends Dialog {
                     S = Integer.parseInt(edSecond.getText().toString());
                 }
                 Long time= TimeUtil2.getInstance().hmsToSeconds(H,M,S);
-                if(listener != null){
-                    listener.onConfirm(key,cycle,time);
-                }
                 // Only an empty string or exactly "0" is rejected here. The dialog stays open and
                 // shows a toast.
                 if(cycle.isEmpty() || cycle.equals("0")){
@@ -114,7 +111,10 @@ public class RestartConfigDialog extends Dialog {
                     ToastUtils.show(context.getString(R.string.str_input_tips2));
                     return;
                 }
-                // The dialog closes only when both checks above pass.
+                // The change is handed on, and the dialog closes, only when both checks above pass.
+                if(listener != null){
+                    listener.onConfirm(key,cycle,time);
+                }
                 dismiss();
 
             }
