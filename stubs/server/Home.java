@@ -24,6 +24,37 @@ public class Home {
     static final long RESTART_MILLIS = 60_000;
     static final long RESET_MILLIS = 120_000;
 
+    /** The phone models the service offers, each for one system image (PhoneBrandBean fields and mirrorVersion). */
+    public static final List<Map<String, Object>> models = new CopyOnWriteArrayList<>();
+
+    static Map<String, Object> model(String id) {
+        for (Map<String, Object> m : models) {
+            if (m.get("id").equals(id)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** Gives each named idle device the model (status 3 while it changes model, 4 while it becomes a new phone). */
+    static Object remodel(CloudServer.Call c, String modelId, com.google.gson.JsonArray codes, int status) {
+        Map<String, Object> m = model(modelId);
+        List<Object> out = new ArrayList<>();
+        for (JsonElement e : codes) {
+            Map<String, Object> d = byKey(c.user, "code", e.getAsString());
+            boolean can = m != null && d != null && !"1".equals(d.get("freezeStatus"))
+                    && "0".equals(String.valueOf(Devices.view(d).get("deviceRunningStatus")))
+                    && String.valueOf(m.get("mirrorVersion")).equals(String.valueOf(d.get("mirrorVersion")));
+            if (can) {
+                d.put("modelName", m.get("modelName"));
+                d.put("deviceRunningStatus", status);
+                d.put("busyUntil", System.currentTimeMillis() + RESET_MILLIS);
+            }
+            out.add(map("deviceId", e.getAsString(), "success", can));
+        }
+        return ok(map("devices", out));
+    }
+
     /** The stored device of the account with that code, for test code to set what the service would (freezeStatus...). */
     public static Map<String, Object> device(CloudServer s, String mobile, String code) {
         return byKey(s.usersByMobile.get(mobile), "code", code);
@@ -103,6 +134,27 @@ public class Home {
     }
 
     static void register(CloudServer s) {
+        s.on("container_proxy/api/container/getModelListByVersions", c -> {
+            List<String> versions = new ArrayList<>();
+            c.body.getAsJsonArray("mirrorVersions").forEach(e -> versions.add(e.isJsonNull() ? null : e.getAsString()));
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> m : models) {
+                if (versions.contains(m.get("mirrorVersion"))) {
+                    out.add(m);
+                }
+            }
+            return CloudServer.reply(0, "success", out);
+        });
+        s.on("api/customer/paas/hb/device/changeModel", c -> {
+            JsonObject order = c.json.getAsJsonArray().get(0).getAsJsonObject();
+            return remodel(c, order.get("modelPhoneId").getAsString(), order.getAsJsonArray("deviceIds"), 3);
+        });
+        s.on("api/customer/paas/hb/device/quickNew", c -> {
+            if (c.body.getAsJsonArray("deviceIds").size() > 20) {
+                return reply(500, "at most 20 devices at once", null);
+            }
+            return remodel(c, c.str("modelId"), c.body.getAsJsonArray("deviceIds"), 4);
+        });
         String plan = "api/customer/app/userScheduledConf";
         s.on(plan + "/add", c -> {
             String invalid = invalidPlan(c);
