@@ -90,6 +90,12 @@ public class GroupsTest {
         String home = (String) Home.device(TestApp.server, mobile, desk).get("groupId");
         work.finish();
 
+        // the Home tab filters by that group
+        main.findViewById(R.id.tvGroupManager).performClick();
+        tap(main, "Home(1)");
+        Screens.waitFor(() -> "/1".contentEquals(((TextView) main.findViewById(R.id.tvDeviceTotal)).getText())
+                && shows(main, "Desk") && !shows(main, "Road"));
+
         // rename Home to Job, then delete it: Desk is in no group again
         tap(manager, "Home");
         GroupDetailActivity homeGroup = next(GroupDetailActivity.class);
