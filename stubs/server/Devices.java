@@ -30,6 +30,9 @@ class Devices {
             out.put("deviceRunningStatus", 0);
         }
         out.put("remainingDuration", left);
+        // its screenshots are kept under the service's storage host, by container id
+        out.putIfAbsent("ctrId", device.get("code"));
+        out.putIfAbsent("ossUrl", Home.server.baseUrl() + "oss");
         out.put("endTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date((Long) device.get("expiresAt"))));
         return out;
     }

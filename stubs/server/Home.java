@@ -133,7 +133,34 @@ public class Home {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).format(new java.util.Date());
     }
 
+    static CloudServer server;
+
+    /**
+     * The device's current screen as the storage host serves it. The stand-in renders no screens:
+     * it answers a plain image, green while the device runs and grey while it is busy.
+     */
+    static Object screenshot(CloudServer s, String ctrId) throws java.io.IOException {
+        for (CloudServer.User user : s.usersByMobile.values()) {
+            for (Map<String, Object> d : user.devices) {
+                Map<String, Object> v = Devices.view(d);
+                if (ctrId.equals(v.get("ctrId"))) {
+                    java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(90, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                    java.awt.Graphics2D g = image.createGraphics();
+                    g.setColor("0".equals(String.valueOf(v.get("deviceRunningStatus"))) ? new java.awt.Color(0x2E7D32) : new java.awt.Color(0x9E9E9E));
+                    g.fillRect(0, 0, 90, 160);
+                    g.dispose();
+                    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                    javax.imageio.ImageIO.write(image, "png", png);
+                    return png.toByteArray();
+                }
+            }
+        }
+        return reply(404, "no such screenshot", null);
+    }
+
     static void register(CloudServer s) {
+        server = s;
+        s.onOpen("oss/get-screenshot/*", c -> screenshot(s, c.path.substring(c.path.lastIndexOf("capture_") + "capture_".length())));
         s.on("container_proxy/api/container/getModelListByVersions", c -> {
             List<String> versions = new ArrayList<>();
             c.body.getAsJsonArray("mirrorVersions").forEach(e -> versions.add(e.isJsonNull() ? null : e.getAsString()));

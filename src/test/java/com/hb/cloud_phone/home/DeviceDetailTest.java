@@ -6,6 +6,8 @@ import static com.hb.cloud_phone.home.HomeScreens.string;
 import static com.hb.cloud_phone.home.HomeScreens.tap;
 import static com.hb.cloud_phone.home.HomeScreens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Map;
@@ -120,5 +123,28 @@ public class DeviceDetailTest {
         assertEquals(string(R.string.str_status_tips1), toast());
         assertEquals("0", String.valueOf(lent.get("deviceRunningStatus")));
         assertEquals(1, given.get("deviceRunningStatus"));
+    }
+
+    @Test
+    public void savesTheShownScreenshotToTheGallery() {
+        String mobile = "13500050032";
+        HomeScreens.signedIn(mobile);
+        TestApp.server.giveDevice(mobile, "Shot", 30 * 86400);
+        MainActivity main = home(mobile, 1);
+        PhoneDetailSettingActivity detail = detail(main, "Shot");
+        android.widget.ImageView screen = detail.findViewById(R.id.ivCastScreen);
+        Screens.waitFor(() -> screen.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE");
+        // the gallery's storage, as the media provider hands it out
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        shadowOf(detail.getContentResolver()).registerOutputStream(
+                android.net.Uri.withAppendedPath(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
+        tap(detail, string(R.string.screenshot));
+        assertTrue(saved.size() > 0);
+        java.util.List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> inserts =
+                shadowOf(detail.getContentResolver()).getInsertStatements();
+        assertEquals(1, inserts.size());
+        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
+        assertTrue(inserts.get(0).getContentValues().getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME).startsWith("image"));
     }
 }
