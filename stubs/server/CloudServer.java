@@ -281,7 +281,7 @@ public class CloudServer {
         } catch (Exception e) {
             result = reply(500, String.valueOf(e), null);
         }
-        // a handler answering bytes serves a stored file (an uploaded image) as it is
+        // a handler answering bytes serves a stored file (an uploaded image, a screenshot) as it is
         byte[] out = result instanceof byte[] ? (byte[]) result : gson.toJson(result).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", result instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, out.length);
