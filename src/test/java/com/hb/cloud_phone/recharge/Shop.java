@@ -154,6 +154,11 @@ final class Shop {
         row(list, position).performClick();
     }
 
+    /** How many items the list's adapter holds (its empty view aside). */
+    static int size(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     /** The row at the position, laid out. */
     static View row(RecyclerView list, int position) {
         Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
