@@ -18,6 +18,7 @@ import com.hb.cloud_phone.recharge.ui.PhoneRenewActivity;
 import com.hb.cloud_phone.recharge.ui.RechargeOrderActivity;
 import com.hb.cloud_phone.recharge.ui.SelectedDeviceRenewActivity;
 import com.hb.common.bean.HomeListItem;
+import com.hb.common.util.MMKVUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +45,8 @@ public class RenewTest {
         Orders.giveProductDevice(TestApp.server, mobile, "Phone R3", "k121", 20 * 86400, "0");
         Orders.giveProductDevice(TestApp.server, mobile, "Phone R4", "k111", 2 * 86400, "2");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.waitFor(() -> Screens.texts(main.getWindow().getDecorView()).contains("Phone R1"));
+        Screens.waitFor(() -> main.findViewById(R.id.horizontalRecycler) != null
+                && Shop.size(main.findViewById(R.id.horizontalRecycler)) == 4);
         main.findViewById(R.id.ivToRenew).performClick();
 
         SelectedDeviceRenewActivity choose = Shop.follow(SelectedDeviceRenewActivity.class);
@@ -101,5 +103,29 @@ public class RenewTest {
         Screens.waitFor(() -> Shop.toasted(main.getString(R.string.str_authorized_device_not_renew)));
         assertFalse(Shop.started(PhoneRenewActivity.class));
         assertEquals(1, Orders.ordersOf(TestApp.server, mobile).size());
+    }
+
+    /** With the pay types not yet loaded, renewing fetches them first and still orders the chosen device. */
+    @Test
+    public void renewingBeforeThePayTypesAreLoadedOrdersTheChosenDevice() {
+        String mobile = "13500080007";
+        Shop.signIn(mobile);
+        MMKVUtil.setString("ANDROID_PAY_TYPE", "");
+        String code = Orders.giveProductDevice(TestApp.server, mobile, "Phone S1", "k121", 2 * 86400, "0");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitFor(() -> main.findViewById(R.id.horizontalRecycler) != null
+                && Shop.size(main.findViewById(R.id.horizontalRecycler)) == 1);
+        RecyclerView cards = main.findViewById(R.id.horizontalRecycler);
+        Shop.row(cards, 0).findViewById(R.id.tvRenew).performClick();
+
+        PhoneRenewActivity renew = Shop.follow(PhoneRenewActivity.class);
+        RecyclerView periods = renew.findViewById(R.id.recyclerView);
+        Screens.waitFor(() -> Shop.size(periods) == 1);
+        renew.findViewById(R.id.tvRenew).performClick();
+        Shop.follow(RechargeOrderActivity.class);
+        Map<String, Object> order = Shop.lastOrder(mobile);
+        assertEquals(code, order.get("codeList"));
+        assertEquals(1, order.get("number"));
+        assertEquals(40.0, order.get("totalPrice"));
     }
 }

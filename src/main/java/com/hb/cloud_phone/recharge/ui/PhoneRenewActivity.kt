@@ -240,7 +240,6 @@ class PhoneRenewActivity : BaseMVVMActivity<ActivityPhoneRenewBinding, RechargeV
     }
 
     private fun submitOrder(dictByCategoryBeans: List<FindByCategoryBean?>) {
-        val payType: Int = dictByCategoryBeans.size
         val spuId: String? = rechargeBean!!.id
         val spuName: String? = rechargeBean!!.name
         val skuId: String? = rechargeItem!!.id
@@ -253,7 +252,7 @@ class PhoneRenewActivity : BaseMVVMActivity<ActivityPhoneRenewBinding, RechargeV
             skuId,
             skuName,
             skuList,
-            payType,
+            deviceCodes.size,
             "5",
             deviceCodes
         )
