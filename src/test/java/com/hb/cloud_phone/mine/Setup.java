@@ -14,6 +14,8 @@ import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
 import com.hb.cloud_phone.app.MainActivity;
+import com.hb.cloud_phone.splash.SplashActivity;
+import com.hb.cloud_phone.utils.DictCacheManager;
 import com.hb.common.net.RetrofitManager;
 import com.hb.common.util.MMKVUtil;
 
@@ -40,9 +42,12 @@ final class Setup {
         return mobile;
     }
 
-    /** Opens the Mine tab of the main screen and waits for the account's details. */
-    static MainActivity mineTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Starts the app from its splash (which loads the platform config), opens the Mine tab and waits for the account's details. */
+    static MainActivity mineTab() throws ClassNotFoundException {
+        MMKVUtil.setBoolean("first_opening", true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Screens.waitFor(() -> DictCacheManager.getInstance().getAppConfig() != null);
+        MainActivity main = open(started());
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         Screens.waitFor(() -> main.findViewById(R.id.tvID) != null
                 && ((TextView) main.findViewById(R.id.tvID)).getText().toString().startsWith("ID:1"));
@@ -53,6 +58,22 @@ final class Setup {
     static <T extends Activity> T click(View view) throws ClassNotFoundException {
         view.performClick();
         return open(started());
+    }
+
+    /** The first view of the type under root. */
+    static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static View content(Activity activity) {
