@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 import server.Mine;
@@ -76,17 +72,6 @@ public class AccountsTest {
         return null;
     }
 
-    /** Clicks the row of the list whose item the test picks. */
-    private static void clickRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        // let the frames pass that lay the scrolled list out
-        Screens.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     private static int rowOf(AccountManagerActivity screen, String mobile) {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
@@ -112,15 +97,15 @@ public class AccountsTest {
         ActivityUserCenterBinding uc = ActivityUserCenterBinding.bind(Setup.content(center));
         AccountManagerActivity accounts = Setup.click(uc.accountManager);
         RecyclerView rows = accounts.findViewById(R.id.recyclerView);
-        clickRow(rows, rows.getAdapter().getItemCount() - 1);
+        Setup.clickRow(rows, rows.getAdapter().getItemCount() - 1);
         login(Setup.open(Setup.started()), b, null);
 
         // back to the first one with its stored password, then to the second with its stored token
         AccountManagerActivity again = Setup.click(uc.accountManager);
-        clickRow(again.findViewById(R.id.recyclerView), rowOf(again, a));
+        Setup.clickRow(again.findViewById(R.id.recyclerView), rowOf(again, a));
         Screens.waitFor(() -> again.isFinishing() && a.equals(MMKVUtil.getString("login_account", "")));
         AccountManagerActivity third = Setup.click(uc.accountManager);
-        clickRow(third.findViewById(R.id.recyclerView), rowOf(third, b));
+        Setup.clickRow(third.findViewById(R.id.recyclerView), rowOf(third, b));
         Screens.waitFor(() -> third.isFinishing() && b.equals(MMKVUtil.getString("login_account", "")));
 
         // login devices: this phone is marked and cannot be removed; another one is signed out
@@ -138,10 +123,10 @@ public class AccountsTest {
         assertEquals(View.VISIBLE, d.sureButton.getVisibility());
         List<?> rows2 = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) d.recyclerView.getAdapter()).getData();
         int herePosition = "Tablet-2".equals(((com.hb.common.bean.MyDeviceBean) rows2.get(0)).getDeviceName()) ? 1 : 0;
-        clickRow(d.recyclerView, herePosition);
+        Setup.clickRow(d.recyclerView, herePosition);
         d.sureButton.performClick();
         Screens.waitFor(() -> devices.getString(R.string.current_device_not_remove).equals(ShadowToast.getTextOfLatestToast()));
-        clickRow(d.recyclerView, 1 - herePosition);
+        Setup.clickRow(d.recyclerView, 1 - herePosition);
         d.sureButton.performClick();
         Screens.waitFor(() -> d.recyclerView.getAdapter().getItemCount() == 1);
         assertFalse(Mine.signedIn(TestApp.server, tablet));

@@ -2,6 +2,10 @@ package com.hb.cloud_phone.mine;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -24,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -45,6 +50,7 @@ final class Setup {
     /** Starts the app from its splash (which loads the platform config), opens the Mine tab and waits for the account's details. */
     static MainActivity mineTab() throws ClassNotFoundException {
         MMKVUtil.setBoolean("first_opening", true);
+        forgetStarted();
         Robolectric.buildActivity(SplashActivity.class).setup();
         Screens.waitFor(() -> DictCacheManager.getInstance().getAppConfig() != null);
         MainActivity main = open(started());
@@ -56,8 +62,20 @@ final class Setup {
 
     /** Clicks the view and starts the screen it asks for. */
     static <T extends Activity> T click(View view) throws ClassNotFoundException {
+        forgetStarted();
         view.performClick();
         return open(started());
+    }
+
+    /** Clicks the row of the list whose item the test picks. */
+    static void clickRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        // let the frames pass that lay the scrolled list out
+        Screens.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** The first view of the type under root. */
@@ -83,6 +101,13 @@ final class Setup {
     /** The screen the app asked to start last (by an activity or through ARouter), or null. */
     static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Drops the screens asked for so far, so the next one read is the one an action asks for. */
+    static void forgetStarted() {
+        while (started() != null) {
+            // each call takes one
+        }
     }
 
     /** Starts the screen the app asked for, as the system would. */

@@ -1,0 +1,65 @@
+package com.hb.cloud_phone.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.LocaleManager;
+import android.util.TypedValue;
+
+import com.hb.cloud_phone.R;
+import com.hb.cloud_phone.TestApp;
+import com.hb.cloud_phone.databinding.ActivityAppSettingBinding;
+import com.hb.cloud_phone.databinding.ActivityLanguageBinding;
+import com.hb.cloud_phone.databinding.ActivityThemeBinding;
+import com.hb.cloud_phone.mine.ui.AppSettingActivity;
+import com.hb.cloud_phone.mine.ui.LanguageActivity;
+import com.hb.cloud_phone.mine.ui.ThemeActivity;
+import com.hb.cloud_phone.splash.SplashActivity;
+import com.hb.common.util.MMKVUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class LanguageThemeTest {
+
+    private static int selectBackground(android.app.Activity activity) {
+        TypedValue value = new TypedValue();
+        activity.getTheme().resolveAttribute(R.attr.selectBackground, value, true);
+        return value.data;
+    }
+
+    @Test
+    public void chosenLanguageAndThemeAreStoredAndAppliedFromTheSplash() throws Exception {
+        Setup.signedIn("0008");
+        AppSettingActivity settings = Setup.click(Setup.mineTab().findViewById(R.id.ivSetting));
+        ActivityAppSettingBinding b = ActivityAppSettingBinding.bind(Setup.content(settings));
+
+        LanguageActivity language = Setup.click(b.languageUpdate);
+        ActivityLanguageBinding l = ActivityLanguageBinding.bind(Setup.content(language));
+        Setup.clickRow(l.recyclerView, 1);
+        l.saveButton.performClick();
+        assertEquals("en", MMKVUtil.getString("app_language", ""));
+        assertEquals("en", language.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
+        SplashActivity splash = Setup.open(Setup.started());
+        assertTrue(language.isFinishing());
+        LanguageActivity again = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ActivityLanguageBinding.bind(Setup.content(again)).recyclerView.getAdapter()).getData();
+        assertTrue(((LanguageActivity.Language) rows.get(1)).getSelect());
+
+        assertEquals(0xFF6750A4, selectBackground(splash));
+        ThemeActivity theme = Setup.click(b.themeUpdate);
+        ActivityThemeBinding t = ActivityThemeBinding.bind(Setup.content(theme));
+        Setup.clickRow(t.recyclerView, 1);
+        t.btnSave.performClick();
+        assertEquals("blue", MMKVUtil.getString("app_theme", ""));
+        SplashActivity restarted = Setup.open(Setup.started());
+        assertEquals(0xFF1E88E5, selectBackground(restarted));
+    }
+}
