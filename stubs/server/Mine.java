@@ -109,6 +109,11 @@ public class Mine {
         return s.signIn(s.usersByMobile.get(mobile), deviceId);
     }
 
+    /** The feedback the account has sent, newest first (FeedbackBean fields, and the devices it names). */
+    public static List<Map<String, Object>> feedback(CloudServer s, String mobile) {
+        return listOf(s.usersByMobile.get(mobile), "feedback");
+    }
+
     /** Whether the token still signs its account in. */
     public static boolean signedIn(CloudServer s, String token) {
         return s.sessions.containsKey(token);
@@ -242,6 +247,21 @@ public class Mine {
             s.sessions.entrySet().removeIf(e -> e.getValue() == c.user && ids.contains(s.sessionDevices.get(e.getKey())));
             return ok("removed");
         });
+        s.on("api/content/contentMgtFile/uploadPicture", c -> ok(upload(c, "feedback")));
+        s.on("api/content/app/adviceFeedback/insert", c -> {
+            if (c.str("feedbackContent") == null || c.str("feedbackContent").isEmpty()) {
+                return reply(500, "the feedback is empty", null);
+            }
+            Map<String, Object> feedback = map("id", "F" + seq.incrementAndGet(), "feedbackType", c.str("feedbackType"),
+                    "feedbackContent", c.str("feedbackContent"), "handlingState", "0", "remark", c.str("remark"),
+                    "step1", c.str("step1"), "step2", c.str("step2"), "step3", c.str("step3"), "sysCreateTime", now(),
+                    "mobile", c.str("mobile"), "name", c.str("name"),
+                    "attachmentDtoList", c.body.has("attachmentDtoList") ? c.body.get("attachmentDtoList") : new ArrayList<>(),
+                    "ctrAliaList", c.body.has("ctrAliaList") ? c.body.get("ctrAliaList") : new ArrayList<>());
+            listOf(c.user, "feedback").add(0, feedback);
+            return ok("received");
+        });
+        s.on("api/content/app/adviceFeedback/findByQueryDto", c -> ok(page(c, listOf(c.user, "feedback"))));
         s.on("api/customer/app/keyAccountManager/list", c -> ok(keyAccountManagers));
         s.on("api/message/msg/myUnreadCount", c -> ok(String.valueOf(unread(s, c.user.mobile))));
         s.on("api/message/app/msg/findMyMessages", c -> ok(page(c, listOf(c.user, "messages"))));

@@ -20,6 +20,8 @@ import com.hb.cloud_phone.TestApp;
 import com.hb.cloud_phone.app.MainActivity;
 import com.hb.cloud_phone.splash.SplashActivity;
 import com.hb.cloud_phone.utils.DictCacheManager;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.hb.common.net.RetrofitManager;
 import com.hb.common.util.MMKVUtil;
 
@@ -76,6 +78,21 @@ final class Setup {
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Hands the picker a picture from the device, as its album screen returns the user's choice. */
+    static void pickPicture(Activity activity, int rgb) throws Exception {
+        // a device has been up for a while: the picker ignores taps within 600 ms of boot as double taps
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        com.hb.cloud_phone.Screens.shownDialog().findViewById(R.id.tvAlbum).performClick();
+        Screens.waitFor(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
+        java.io.File picked = java.io.File.createTempFile("picked", ".png");
+        java.nio.file.Files.write(picked.toPath(), png(rgb));
+        LocalMedia media = LocalMedia.generateLocalMedia(activity, picked.getAbsolutePath());
+        media.setRealPath(picked.getAbsolutePath());
+        java.util.ArrayList<LocalMedia> result = new java.util.ArrayList<>();
+        result.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
     }
 
     /** The first view of the type under root. */
