@@ -25,6 +25,8 @@ public class Mine {
     public static final List<Map<String, Object>> keyAccountManagers = new CopyOnWriteArrayList<>();
     /** Stored pictures by path (uploads, the managers' QR codes), served under oss/. */
     public static final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The help centre's entries (CommonProblemBean fields). */
+    public static final List<Map<String, Object>> helpInfo = new CopyOnWriteArrayList<>();
     private static final AtomicLong seq = new AtomicLong();
 
     static String now() {
@@ -262,6 +264,16 @@ public class Mine {
             return ok("received");
         });
         s.on("api/content/app/adviceFeedback/findByQueryDto", c -> ok(page(c, listOf(c.user, "feedback"))));
+        s.on("api/content/app/helpInfo/list", c -> ok(helpInfo));
+        s.on("api/content/helpInfo/findByQueryDto", c -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> entry : helpInfo) {
+                if (String.valueOf(entry.get("title")).toLowerCase(Locale.ROOT).contains(String.valueOf(c.str("title")).toLowerCase(Locale.ROOT))) {
+                    found.add(entry);
+                }
+            }
+            return ok(map("data", found, "total", found.size()));
+        });
         s.on("api/customer/app/keyAccountManager/list", c -> ok(keyAccountManagers));
         s.on("api/message/msg/myUnreadCount", c -> ok(String.valueOf(unread(s, c.user.mobile))));
         s.on("api/message/app/msg/findMyMessages", c -> ok(page(c, listOf(c.user, "messages"))));
