@@ -25,6 +25,8 @@ public class Mine {
     public static final List<Map<String, Object>> keyAccountManagers = new CopyOnWriteArrayList<>();
     /** Stored pictures by path (uploads, the managers' QR codes), served under oss/. */
     public static final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The help centre's entries (CommonProblemBean fields). */
+    public static final List<Map<String, Object>> helpInfo = new CopyOnWriteArrayList<>();
     private static final AtomicLong seq = new AtomicLong();
 
     static String now() {
@@ -107,6 +109,11 @@ public class Mine {
     /** Signs the account in from another device, as a login there does; returns its token (test setup). */
     public static String signInFrom(CloudServer s, String mobile, String deviceId) {
         return s.signIn(s.usersByMobile.get(mobile), deviceId);
+    }
+
+    /** The feedback the account has sent, newest first (FeedbackBean fields, and the devices it names). */
+    public static List<Map<String, Object>> feedback(CloudServer s, String mobile) {
+        return listOf(s.usersByMobile.get(mobile), "feedback");
     }
 
     /** Whether the token still signs its account in. */
@@ -241,6 +248,31 @@ public class Mine {
             }
             s.sessions.entrySet().removeIf(e -> e.getValue() == c.user && ids.contains(s.sessionDevices.get(e.getKey())));
             return ok("removed");
+        });
+        s.on("api/content/contentMgtFile/uploadPicture", c -> ok(upload(c, "feedback")));
+        s.on("api/content/app/adviceFeedback/insert", c -> {
+            if (c.str("feedbackContent") == null || c.str("feedbackContent").isEmpty()) {
+                return reply(500, "the feedback is empty", null);
+            }
+            Map<String, Object> feedback = map("id", "F" + seq.incrementAndGet(), "feedbackType", c.str("feedbackType"),
+                    "feedbackContent", c.str("feedbackContent"), "handlingState", "0", "remark", c.str("remark"),
+                    "step1", c.str("step1"), "step2", c.str("step2"), "step3", c.str("step3"), "sysCreateTime", now(),
+                    "mobile", c.str("mobile"), "name", c.str("name"),
+                    "attachmentDtoList", c.body.has("attachmentDtoList") ? c.body.get("attachmentDtoList") : new ArrayList<>(),
+                    "ctrAliaList", c.body.has("ctrAliaList") ? c.body.get("ctrAliaList") : new ArrayList<>());
+            listOf(c.user, "feedback").add(0, feedback);
+            return ok("received");
+        });
+        s.on("api/content/app/adviceFeedback/findByQueryDto", c -> ok(page(c, listOf(c.user, "feedback"))));
+        s.on("api/content/app/helpInfo/list", c -> ok(helpInfo));
+        s.on("api/content/helpInfo/findByQueryDto", c -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> entry : helpInfo) {
+                if (String.valueOf(entry.get("title")).toLowerCase(Locale.ROOT).contains(String.valueOf(c.str("title")).toLowerCase(Locale.ROOT))) {
+                    found.add(entry);
+                }
+            }
+            return ok(map("data", found, "total", found.size()));
         });
         s.on("api/customer/app/keyAccountManager/list", c -> ok(keyAccountManagers));
         s.on("api/message/msg/myUnreadCount", c -> ok(String.valueOf(unread(s, c.user.mobile))));

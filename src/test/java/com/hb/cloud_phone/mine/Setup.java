@@ -2,6 +2,10 @@ package com.hb.cloud_phone.mine;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +18,10 @@ import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
 import com.hb.cloud_phone.app.MainActivity;
+import com.hb.cloud_phone.splash.SplashActivity;
+import com.hb.cloud_phone.utils.DictCacheManager;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.hb.common.net.RetrofitManager;
 import com.hb.common.util.MMKVUtil;
 
@@ -22,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -40,9 +49,13 @@ final class Setup {
         return mobile;
     }
 
-    /** Opens the Mine tab of the main screen and waits for the account's details. */
-    static MainActivity mineTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Starts the app from its splash (which loads the platform config), opens the Mine tab and waits for the account's details. */
+    static MainActivity mineTab() throws ClassNotFoundException {
+        MMKVUtil.setBoolean("first_opening", true);
+        forgetStarted();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Screens.waitFor(() -> DictCacheManager.getInstance().getAppConfig() != null);
+        MainActivity main = open(started());
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         Screens.waitFor(() -> main.findViewById(R.id.tvID) != null
                 && ((TextView) main.findViewById(R.id.tvID)).getText().toString().startsWith("ID:1"));
@@ -51,8 +64,51 @@ final class Setup {
 
     /** Clicks the view and starts the screen it asks for. */
     static <T extends Activity> T click(View view) throws ClassNotFoundException {
+        forgetStarted();
         view.performClick();
         return open(started());
+    }
+
+    /** Clicks the row of the list whose item the test picks. */
+    static void clickRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        // let the frames pass that lay the scrolled list out
+        Screens.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Hands the picker a picture from the device, as its album screen returns the user's choice. */
+    static void pickPicture(Activity activity, int rgb) throws Exception {
+        // a device has been up for a while: the picker ignores taps within 600 ms of boot as double taps
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        com.hb.cloud_phone.Screens.shownDialog().findViewById(R.id.tvAlbum).performClick();
+        Screens.waitFor(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
+        java.io.File picked = java.io.File.createTempFile("picked", ".png");
+        java.nio.file.Files.write(picked.toPath(), png(rgb));
+        LocalMedia media = LocalMedia.generateLocalMedia(activity, picked.getAbsolutePath());
+        media.setRealPath(picked.getAbsolutePath());
+        java.util.ArrayList<LocalMedia> result = new java.util.ArrayList<>();
+        result.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+    }
+
+    /** The first view of the type under root. */
+    static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static View content(Activity activity) {
@@ -62,6 +118,13 @@ final class Setup {
     /** The screen the app asked to start last (by an activity or through ARouter), or null. */
     static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Drops the screens asked for so far, so the next one read is the one an action asks for. */
+    static void forgetStarted() {
+        while (started() != null) {
+            // each call takes one
+        }
     }
 
     /** Starts the screen the app asked for, as the system would. */
