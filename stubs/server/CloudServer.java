@@ -156,11 +156,6 @@ public class CloudServer {
         handlers.put(path, handler);
     }
 
-    /** Whether an endpoint is registered for the path already. */
-    boolean handles(String path) {
-        return handlers.containsKey(path);
-    }
-
     /** Adds an endpoint that answers without a token. */
     public void onOpen(String path, Handler handler) {
         handlers.put(path, handler);

@@ -31,19 +31,19 @@ public class Orders {
     private static final AtomicLong orderSeq = new AtomicLong(System.currentTimeMillis() * 1000);
 
     static {
-        spus.add(spu("s1", "Standard", "1,2,3", "", 1,
-                category("c11", "Android 10", "0", "0", 4, "4", "64"),
-                category("c12", "Android 12", "1", "0", 8, "8", "128"),
-                category("c13", "Android 8", "1", "1", 2, "2", "32")));
-        spus.add(spu("s3", "Desktop only", "1", "android", 2, category("c31", "Android 9", "0", "0", 2, "2", "32")));
-        spus.add(spu("s2", "Premium", "2", "", 3, category("c21", "Android 13", "0", "0", 16, "12", "256")));
-        skus.add(sku("k111", "s1", "c11", "30 days", 30 * 86400L, 30.0, 50, 0, "0", "0", null));
-        skus.add(sku("k112", "s1", "c11", "7 days", 7 * 86400L, 9.0, 2, 2, "1", "0", null));
-        skus.add(sku("k121", "s1", "c12", "30 days", 30 * 86400L, 40.0, 50, 0, "0", "0", null));
-        skus.add(sku("k211", "s2", "c21", "30 days", 30 * 86400L, 60.0, 50, 0, "0", "0", null));
-        skus.add(sku("n1", "s1", "c11", "2-hour free trial", 7200L, 0.0, 20, 0, "1", "1", "0"));
-        skus.add(sku("n2", "s1", "c11", "1-day trial", 86400L, 1.0, 20, 0, "1", "1", "1"));
-        skus.add(sku("n3", "s1", "c11", "3-day free trial", 3 * 86400L, 0.0, 5, 5, "1", "1", "0"));
+        spus.add(spu("1", "Standard", "1,2,3", "", 1,
+                category("11", "Android 10", "0", "0", 4, "4", "64"),
+                category("12", "Android 12", "1", "0", 8, "8", "128"),
+                category("13", "Android 8", "1", "1", 2, "2", "32")));
+        spus.add(spu("3", "Desktop only", "1", "android", 2, category("31", "Android 9", "0", "0", 2, "2", "32")));
+        spus.add(spu("2", "Premium", "2", "", 3, category("21", "Android 13", "0", "0", 16, "12", "256")));
+        skus.add(sku("k111", "1", "11", "30 days", 30 * 86400L, 30.0, 50, 0, "0", "0", null));
+        skus.add(sku("k112", "1", "11", "7 days", 7 * 86400L, 9.0, 2, 2, "1", "0", null));
+        skus.add(sku("k121", "1", "12", "30 days", 30 * 86400L, 40.0, 50, 0, "0", "0", null));
+        skus.add(sku("k211", "2", "21", "30 days", 30 * 86400L, 60.0, 50, 0, "0", "0", null));
+        skus.add(sku("n1", "1", "11", "2-hour free trial", 7200L, 0.0, 20, 0, "1", "1", "0"));
+        skus.add(sku("n2", "1", "11", "1-day trial", 86400L, 1.0, 20, 0, "1", "1", "1"));
+        skus.add(sku("n3", "1", "11", "3-day free trial", 3 * 86400L, 0.0, 5, 5, "1", "1", "0"));
         tiers.add(map("id", "t1", "skuId", "k111", "minQuantity", 1, "maxQuantity", 4, "tierPrice", 30.0, "activeClientType", "ALL", "sort", "1"));
         tiers.add(map("id", "t2", "skuId", "k111", "minQuantity", 5, "maxQuantity", 0, "tierPrice", 25.0, "activeClientType", "APP", "sort", "2"));
         tiers.add(map("id", "t3", "skuId", "k111", "minQuantity", 3, "maxQuantity", 0, "tierPrice", 20.0, "activeClientType", "PC", "sort", "3"));

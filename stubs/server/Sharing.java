@@ -8,7 +8,6 @@
  */
 package server;
 
-import static server.CloudServer.list;
 import static server.CloudServer.map;
 import static server.CloudServer.ok;
 import static server.CloudServer.reply;
@@ -41,11 +40,14 @@ public class Sharing {
 
     /**
      * Test setup: a code bought for a new device (renewal false) or a renewal, worth the days given
-     * on a device of the product named. Only tests call this: the server holds no code of its own.
+     * on a device of the SKU's product (Orders' catalogue). Only tests call this: the server holds no code of its own.
      */
-    public static void addExchangeCode(String code, boolean renewal, int days, String spuName) {
+    public static void addExchangeCode(String code, boolean renewal, int days, String skuId) {
+        Map<String, Object> sku = Orders.find(Orders.skus, skuId);
+        Map<String, Object> spu = Orders.find(Orders.spus, (String) sku.get("spuId"));
         codes.add(map("id", String.valueOf(seq.incrementAndGet()), "code", code, "type", renewal ? "1" : "0", "validity", days,
-                "spuId", 0L, "categoryId", 0L, "spuName", spuName, "useState", "0"));
+                "spuId", Long.parseLong((String) spu.get("id")), "categoryId", Long.parseLong((String) sku.get("categoryId")),
+                "spuName", spu.get("name"), "sku", skuId, "useState", "0"));
     }
 
     static Map<String, Object> code(String code) {
@@ -195,21 +197,6 @@ public class Sharing {
 
     static void register(CloudServer s) {
         String base = "api/customer/app/";
-
-        // the product list, where the area that sells the products has not answered it already
-        if (!s.handles("api/goods/app/goodsSpu/list")) {
-            s.on("api/goods/app/goodsSpu/list", c -> {
-                Map<String, Map<String, Object>> spus = new LinkedHashMap<>();
-                for (CloudServer.User u : s.usersByMobile.values()) {
-                    for (Map<String, Object> d : u.devices) {
-                        String name = String.valueOf(d.get("spuName"));
-                        spus.putIfAbsent(name, map("id", d.getOrDefault("spuId", name), "name", name, "hideType", "",
-                                "goodsCategoryList", list()));
-                    }
-                }
-                return ok(new ArrayList<>(spus.values()));
-            });
-        }
 
         s.on(base + "userProduct/authorization", c -> {
             Map<String, Object> refused = checkSecurity(c);
@@ -449,11 +436,9 @@ public class Sharing {
                     deviceCode = (String) d.get("code");
                 } else {
                     deviceCode = s.giveDevice(c.user.mobile, String.valueOf(found.get("spuName")), seconds);
-                    for (Map<String, Object> d : c.user.devices) {
-                        if (deviceCode.equals(d.get("code"))) {
-                            d.put("spuName", found.get("spuName"));
-                        }
-                    }
+                    Map<String, Object> sku = Orders.find(Orders.skus, (String) found.get("sku"));
+                    Map<String, Object> spu = Orders.find(Orders.spus, (String) sku.get("spuId"));
+                    Orders.describe(c.user, deviceCode, spu, Orders.categoryOf(spu, (String) sku.get("categoryId")), sku);
                 }
                 found.put("useState", "1");
                 redemptions.add(0, map("id", found.get("id"), "code", found.get("code"), "conversionType", found.get("type"),

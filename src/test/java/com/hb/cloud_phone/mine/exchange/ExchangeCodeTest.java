@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import server.Orders;
 import server.Sharing;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +58,9 @@ public class ExchangeCodeTest {
     @Test
     public void redeemsANewDeviceCodeAndARenewalCodeAndListsBoth() {
         TestApp.server.createAccount("13500100041", "pw");
-        String old = TestApp.server.giveDevice("13500100041", "Old phone", 2 * 86400);
-        Sharing.addExchangeCode("NEW-0041", false, 30, "Cloud phone");
-        Sharing.addExchangeCode("REN-0041", true, 7, "Cloud phone");
+        String old = Orders.giveProductDevice(TestApp.server, "13500100041", "Old phone", "k111", 2 * 86400, "0");
+        Sharing.addExchangeCode("NEW-0041", false, 30, "k111");
+        Sharing.addExchangeCode("REN-0041", true, 7, "k111");
         signIn("13500100041");
 
         ExchangeManagementActivity screen = openExchange();
@@ -100,7 +101,7 @@ public class ExchangeCodeTest {
     @Test
     public void emptyUnknownAndUsedCodesAreRefused() {
         TestApp.server.createAccount("13500100042", "pw");
-        Sharing.addExchangeCode("NEW-0042", false, 30, "Cloud phone");
+        Sharing.addExchangeCode("NEW-0042", false, 30, "k111");
         signIn("13500100042");
         FragmentExchangeHistoryBinding tab = firstTab(openExchange());
         tab.ivAdd.performClick();
