@@ -53,9 +53,10 @@ public class AuthorizeRecordsTest {
         return null;
     }
 
-    /** Ticks the row's select box, which must be showing. */
-    static void tick(android.view.View row) {
-        android.view.View box = row.findViewById(R.id.iv_device_select);
+    /** Ticks the first row's select box, which must be showing, once the list has laid out its latest data. */
+    static void tick(androidx.recyclerview.widget.RecyclerView list) {
+        Screens.waitFor(() -> !list.hasPendingAdapterUpdates() && !list.isLayoutRequested() && list.getChildCount() > 0);
+        android.view.View box = list.getChildAt(0).findViewById(R.id.iv_device_select);
         assertTrue(box.isShown());
         box.performClick();
     }
@@ -81,7 +82,7 @@ public class AuthorizeRecordsTest {
         PhoneAuthorizeRecordFragment records = fragment(screen, PhoneAuthorizeRecordFragment.class);
         FragmentPhoneAuthorizeRecordBinding b = FragmentPhoneAuthorizeRecordBinding.bind(records.getView());
         Screens.waitFor(() -> Screens.texts(b.recyclerView).contains("Shared phone"));
-        tick(b.recyclerView.getChildAt(0));
+        tick(b.recyclerView);
 
         Object shown = records.recordAdapter.getData();
         changeBy(b.tvAddDuration, "24");
@@ -91,13 +92,13 @@ public class AuthorizeRecordsTest {
         // the list reloads after each change, unticked
         Screens.waitFor(() -> records.recordAdapter.getData() != shown && b.recyclerView.getChildCount() == 1);
         Object reloaded = records.recordAdapter.getData();
-        tick(b.recyclerView.getChildAt(0));
+        tick(b.recyclerView);
         changeBy(b.tvDudectDuration, "48");
         Screens.waitFor(() -> toasted(screen.getString(R.string.handler_success_txt)));
         assertEquals(2 * 86400, Sharing.deviceSecondsLeft(TestApp.server, "13500100012", code), 60);
 
         Screens.waitFor(() -> records.recordAdapter.getData() != reloaded && b.recyclerView.getChildCount() == 1);
-        tick(b.recyclerView.getChildAt(0));
+        tick(b.recyclerView);
         ShadowToast.reset();
         b.tvRevokeAuthorize.performClick();
         Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
@@ -125,7 +126,7 @@ public class AuthorizeRecordsTest {
         tab(screen, R.string.has_authorized);
         FragmentPhoneAuthorizedBinding b = FragmentPhoneAuthorizedBinding.bind(fragment(screen, PhoneAuthorizedFragment.class).getView());
         Screens.waitFor(() -> Screens.texts(b.recyclerView).contains("Borrowed phone"));
-        tick(b.recyclerView.getChildAt(0));
+        tick(b.recyclerView);
         ShadowToast.reset();
         b.tvRevokeAuthorize.performClick();
         Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
@@ -154,7 +155,7 @@ public class AuthorizeRecordsTest {
         b.tvAddDuration.performClick();
         Screens.waitFor(() -> toasted(screen.getString(R.string.please_selected_device)));
         Screens.waitFor(() -> Screens.texts(b.recyclerView).contains("Timed phone"));
-        tick(b.recyclerView.getChildAt(0));
+        tick(b.recyclerView);
         // more than the device itself has left
         changeBy(b.tvDudectDuration, "121");
         Screens.waitFor(() -> toasted(screen.getString(R.string.authorization_duration_cannot_exceed_the_remaining_duration)));
