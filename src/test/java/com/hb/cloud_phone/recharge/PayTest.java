@@ -1,6 +1,7 @@
 package com.hb.cloud_phone.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.KeyEvent;
 
@@ -81,5 +82,35 @@ public class PayTest {
         Shop.follow(MainActivity.class);
         // the home list that was open reloads and shows the five new phones
         Screens.waitFor(() -> Screens.texts(main.getWindow().getDecorView()).contains("Standard 1"));
+    }
+
+    /** An order revoked meanwhile is read back closed: the result screen calls it expired and pays nothing. */
+    @Test
+    public void aRevokedOrderIsNotPaidFromTheResultScreen() {
+        String mobile = "13500080008";
+        Shop.signIn(mobile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RechargeActivity recharge = Shop.openShop(main);
+        Shop.order(recharge, 1);
+        ActivityController<PayMoneyResultActivity> controller = Robolectric.buildActivity(PayMoneyResultActivity.class,
+                Shop.nextIntent(PayMoneyResultActivity.class)).setup();
+        PayMoneyResultActivity result = controller.get();
+        Map<String, Object> order = Shop.lastOrder(mobile);
+        Screens.waitFor(() -> "2".equals(order.get("payType")));
+
+        Shop.order(recharge, 0);
+        Screens.waitFor(() -> Shop.dialog(OrderTipsDialog2.class) != null);
+        Shop.dialog(OrderTipsDialog2.class).findViewById(R.id.tv_cancel).performClick();
+        Screens.waitFor(() -> "TRADE_CLOSED".equals(order.get("orderStatus")));
+
+        controller.pause().resume();
+        Screens.waitFor(() -> Shop.toasted(result.getString(R.string.the_order_has_expired)));
+        Shop.later();
+        result.findViewById(R.id.tv_back_home).performClick();
+        Shop.later();
+        // no payment request went out (the server would have refused it)
+        assertFalse(Shop.toasted("the order cannot be paid this way"));
+        assertEquals("TRADE_CLOSED", order.get("orderStatus"));
+        assertFalse(result.isFinishing());
     }
 }
