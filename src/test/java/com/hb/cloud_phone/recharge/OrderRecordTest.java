@@ -92,7 +92,7 @@ public class OrderRecordTest {
         closedRow.findViewById(R.id.tvStatusBtn).performClick();
         Intent buy = Shop.nextIntent(RechargeActivity.class);
         assertEquals("k111", buy.getStringExtra("selectSkuId"));
-        assertEquals("c11", buy.getStringExtra("selectedCategoryId"));
+        assertEquals("11", buy.getStringExtra("selectedCategoryId"));
         assertEquals(0, buy.getIntExtra("position", -1));
     }
 }
