@@ -1,10 +1,7 @@
 package com.hb.cloud_phone.mine;
 
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,8 +13,6 @@ import com.hb.cloud_phone.TestApp;
 import com.hb.cloud_phone.app.MainActivity;
 import com.hb.cloud_phone.databinding.ActivityUserCenterBinding;
 import com.hb.cloud_phone.mine.ui.UserCenterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -50,18 +41,8 @@ public class UserCenterTest {
         UserCenterActivity center = Setup.open(Setup.started());
         ActivityUserCenterBinding b = ActivityUserCenterBinding.bind(Setup.content(center));
 
-        // a device has been up for a while: the picker ignores taps within 600 ms of boot as double taps
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         b.userIcon.performClick();
-        Screens.shownDialog().findViewById(R.id.tvAlbum).performClick();
-        Screens.waitFor(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
-        File picked = File.createTempFile("avatar", ".png");
-        Files.write(picked.toPath(), Setup.png(0x20A040));
-        LocalMedia media = LocalMedia.generateLocalMedia(center, picked.getAbsolutePath());
-        media.setRealPath(picked.getAbsolutePath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        Setup.pickPicture(center, 0x20A040);
         Screens.waitFor(() -> shows(b.ivRightIcon, 0xFF20A040));
         ImageView mineAvatar = main.findViewById(R.id.ivIcon);
         Screens.waitFor(() -> shows(mineAvatar, 0xFF20A040));
