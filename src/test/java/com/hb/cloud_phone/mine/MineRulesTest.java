@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
@@ -15,9 +17,14 @@ import com.hb.cloud_phone.app.MainActivity;
 import com.hb.cloud_phone.databinding.ActivityBindingPhoneBinding;
 import com.hb.cloud_phone.databinding.ActivityModifyPwdBinding;
 import com.hb.cloud_phone.databinding.ActivitySecurityPasswordBinding;
+import com.hb.cloud_phone.login.ui.LoginActivity;
+import com.hb.cloud_phone.mine.ui.AccountManagerActivity;
 import com.hb.cloud_phone.mine.ui.BindingPhoneActivity;
 import com.hb.cloud_phone.mine.ui.ModifyPwdActivity;
 import com.hb.cloud_phone.mine.ui.SecurityPasswordActivity;
+
+import com.hb.common.bean.AccountManagerBean;
+import com.hb.common.util.AccountListUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +79,26 @@ public class MineRulesTest {
         Screens.waitFor(() -> toasted(bind.getString(R.string.verification_code_error)));
         assertEquals(View.VISIBLE, b.codeLayout.getVisibility());
         assertEquals(View.GONE, b.newPhoneLayout.getVisibility());
+    }
+
+    @Test
+    public void switchingToAnAccountWhoseStoredTokenExpiredOpensTheLogin() throws Exception {
+        Setup.signedIn("0013");
+        Setup.mineTab();
+        String other = "13500090014";
+        TestApp.server.createAccount(other, "pass-0014");
+        // the token stored for it belongs to a session the server has since ended
+        AccountListUtils.setAccountList(new AccountManagerBean(other, "", "", "2", "ended-session-0014", 1, false));
+
+        AccountManagerActivity accounts = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
+        RecyclerView rows = accounts.findViewById(R.id.recyclerView);
+        Setup.forgetStarted();
+        Setup.clickRow(rows, 0);
+        Screens.waitFor(() -> {
+            Intent next = Setup.started();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertFalse(accounts.isFinishing());
     }
 
     @Test
