@@ -3,9 +3,11 @@ package com.hb.cloud_phone;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.hb.cloud_phone.app.CloudPhoneApplication;
 import com.hb.common.net.RetrofitManager;
 import com.hb.common.util.MMKVUtil;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
@@ -40,9 +42,15 @@ public class TestApp extends CloudPhoneApplication {
             java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
             factory.setAccessible(true);
             factory.set(null, null);
+            // the picture selector's double-tap guard keeps the last tap's clock, which a new test's clock starts below
+            java.lang.reflect.Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // the utilities (cache cleaning...) keep the first application they found: each test's application replaces it
+        Utils.init(this);
         MMKV.initialize(this);
         MMKVUtil.setInt("environment", 0);
         super.onCreate();
