@@ -75,6 +75,7 @@ public class SideMenuTest {
         clickFunction(cast, cast.getString(R.string.restart));
         Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
         Screens.waitFor(() -> cast.getString(R.string.restarting_in_progress).contentEquals(((TextView) cast.findViewById(R.id.tv_tips)).getText()));
-        assertTrue(phone.isSignedOut());
+        // the app's SignOut goes out on the web socket's own writer thread, so it reaches the phone a moment later
+        Screens.waitFor(phone::isSignedOut);
     }
 }
