@@ -10,6 +10,9 @@ import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Method;
 import java.util.Map;
 
 import server.Home;
@@ -30,16 +34,37 @@ import server.Home;
 @Config(application = TestApp.class, qualifiers = "h1600dp")
 public class BatchRestartResetTest {
 
-    /** Opens the picker from the Home tab's control menu entry. */
+    /**
+     * Opens the picker from the Home tab's control menu entry and waits until its rows can be ticked: it loads
+     * the devices as it opens and loads them again once the user's groups arrive, each load replacing the rows
+     * (and their ticks), so both must have been shown and laid out.
+     */
     static SelectedDeviceActivity picker(MainActivity main, int entry) {
         main.findViewById(R.id.ivMore).performClick();
         tap(main, string(entry));
-        return next(SelectedDeviceActivity.class);
+        SelectedDeviceActivity picker = next(SelectedDeviceActivity.class);
+        RecyclerView rows = picker.findViewById(R.id.recyclerView);
+        Screens.waitFor(() -> !picker.groupAdapter.getData().isEmpty() && listsShown(picker) >= 2
+                && !rows.hasPendingAdapterUpdates() && !rows.isLayoutRequested());
+        return picker;
     }
 
+    /** How many device lists the picker's view model has handed to the screen. */
+    private static int listsShown(SelectedDeviceActivity picker) {
+        try {
+            Method version = LiveData.class.getDeclaredMethod("getVersion");
+            version.setAccessible(true);
+            return (Integer) version.invoke(picker.viewModel.pageListLiveData) + 1;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the main screen and waits for its device list and the user's details (the picker needs both). */
     static MainActivity home(int devices) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.waitFor(() -> ("/" + devices).contentEquals(((TextView) main.findViewById(R.id.tvDeviceTotal)).getText()));
+        HomeScreens.userLoaded();
         return main;
     }
 

@@ -73,6 +73,8 @@ public class DeviceListTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView cards = main.findViewById(R.id.horizontalRecycler);
         Screens.waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null && shows(main, "Frozen"));
+        // entering a device reads the user's details, which the main screen loads as it starts
+        HomeScreens.userLoaded();
         View card = cards.findViewHolderForAdapterPosition(0).itemView;
         card.findViewById(R.id.ivBg).performClick();
         assertEquals(string(R.string.str_freezeStatus_tips), HomeScreens.toast());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
+import com.hb.cloud_phone.utils.UserDetailStore;
 import com.hb.common.util.MMKVUtil;
 
 import org.robolectric.Robolectric;
@@ -36,6 +37,11 @@ final class HomeScreens {
         }
         TestApp.server.createAccount(mobile, "pw");
         MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
+    }
+
+    /** Waits until the app holds the signed-in user's details, which the main screen asks for as it starts. */
+    static void userLoaded() {
+        Screens.waitFor(() -> UserDetailStore.getInstance().getUserDetail() != null);
     }
 
     /** The visible text view showing exactly that text under root, or null. */
