@@ -156,4 +156,15 @@ public class ScreensTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertTrue(fragment.isResumed() && fragment.getView() != null);
     }
+
+    @Test
+    public void testScreenListsTheUsersMessages() {
+        TestApp.server.createAccount("13500110301", "pw");
+        server.Mine.sendMessage(TestApp.server, "13500110301", "USER_PRODUCT_PURCHASE", "Order paid", "Your cloud phone is ready");
+        server.Mine.sendMessage(TestApp.server, "13500110301", "USER_PRODUCT_RENEW", "Renewed", "30 days added");
+        MMKVUtil.setString("access_token", TestApp.server.signIn("13500110301"));
+        com.hb.cloud_phone.app.TestActivity screen = Robolectric.buildActivity(com.hb.cloud_phone.app.TestActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    }
 }
