@@ -71,6 +71,8 @@ public class DeviceDetailTest {
         rename.findViewById(R.id.tvComplete).performClick();
         Screens.waitFor(() -> "Office".contentEquals(((TextView) detail.findViewById(R.id.deviceName)).getText()));
         assertEquals("Office", Home.device(TestApp.server, mobile, studio).get("nickName"));
+        // the rename reloads the Home tab's list; a reload landing after the restart would show the old status again
+        Screens.waitFor(() -> shows(main, "Office"));
 
         detail.findViewById(R.id.tvCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
