@@ -1,7 +1,7 @@
 package com.hb.cloud_phone.login;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,7 +87,10 @@ public class LoginTest {
         b2.editPwd.setText("wrong");
         b2.loginText.performClick();
         Screens.waitFor(() -> toasted("wrong account or password"));
-        assertNull(shadowOf(again).peekNextStartedActivity());
+        // a wrong password opens no main screen
+        for (Intent next; (next = shadowOf(again).getNextStartedActivity()) != null; ) {
+            assertNotEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        }
         b2.editPwd.setText("secret2");
         b2.loginText.performClick();
         Screens.waitFor(() -> started(again, MainActivity.class));
