@@ -50,11 +50,6 @@ public class CastScreenTest {
 
     @Before
     public void onlineWithCameraAndMicrophone() throws Exception {
-        // ARouter starts once per JVM and keeps the first test's application; screens it opens
-        // without a context must reach this test's one
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         // the phone is on a network with internet access, and the user allowed camera and microphone
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();

@@ -27,14 +27,6 @@ final class HomeScreens {
 
     /** Opens the account and signs it in, as the app holds a token after login. */
     static void signedIn(String mobile) {
-        // ARouter keeps the application it was first started with; each test runs a new one
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         TestApp.server.createAccount(mobile, "pw");
         MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
     }

@@ -87,7 +87,6 @@ public class AccountsTest {
     public void accountsAreAddedAndSwitchedAndOtherLoginDevicesRemoved() throws Exception {
         String a = "13500090004";
         String b = "13500090005";
-        Setup.routeFromThisApp();
         TestApp.server.createAccount(a, "pass-a");
         TestApp.server.createAccount(b, "pass-b");
         login(Robolectric.buildActivity(LoginActivity.class).setup().get(), a, null);

@@ -46,7 +46,6 @@ final class Setup {
         MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
         // pictures load from the stand-in server, as the environment switch points the API at it
         RetrofitManager.imageUrl = TestApp.server.baseUrl() + "oss";
-        routeFromThisApp();
         return mobile;
     }
 
@@ -84,11 +83,8 @@ final class Setup {
     /** Hands the picker a picture from the device, as its album screen returns the user's choice. */
     static void pickPicture(Activity activity, int rgb) throws Exception {
         // a device has been up for a while: the picker ignores taps within 600 ms of its last one (or
-        // of boot) as double taps, and its last tap may be from an earlier test in this process
+        // of boot) as double taps
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        java.lang.reflect.Field lastClick = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, 0L);
         com.hb.cloud_phone.Screens.shownDialog().findViewById(R.id.tvAlbum).performClick();
         Screens.waitFor(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
         java.io.File picked = java.io.File.createTempFile("picked", ".png");
@@ -116,25 +112,6 @@ final class Setup {
         return null;
     }
 
-    /**
-     * The router and the utility library are set up once per process and keep the first
-     * application they saw; each test here starts a new application in the same process, so both
-     * are pointed at this one.
-     */
-    static void routeFromThisApp() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        try {
-            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-            java.lang.reflect.Field context = router.getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-            java.lang.reflect.Field handler = router.getDeclaredField("mHandler");
-            handler.setAccessible(true);
-            handler.set(null, new android.os.Handler(Looper.getMainLooper()));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     static View content(Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

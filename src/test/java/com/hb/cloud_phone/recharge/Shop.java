@@ -35,7 +35,6 @@ final class Shop {
 
     /** Opens an account, signs it in and lets the splash screen load the settings and dictionaries, as a start does. */
     static void signIn(String mobile) {
-        freshProcess();
         TestApp.server.createAccount(mobile, "pw");
         MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
         MMKVUtil.setBoolean(AppKey.FIRST_OPENING, true);
@@ -44,24 +43,6 @@ final class Shop {
                 && MMKVUtil.getString("ANDROID_PAY_TYPE", null) != null);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the splash's own navigation is not followed
-        }
-    }
-
-    /**
-     * Points ARouter and the view-model factory at this test's application. A process makes both once; Robolectric keeps
-     * statics across tests, so without this screens would start, and view models would store files, in an earlier
-     * test's application.
-     */
-    static void freshProcess() {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            factory.setAccessible(true);
-            factory.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
     }
 

@@ -36,11 +36,6 @@ import server.SignalServer;
 public class CloudDriveTest {
 
     static void signIn(String mobile) throws Exception {
-        // the router starts screens from the application it was set up with, which it keeps from the first
-        // test of the run: point it at this test's application, as the app's own start does
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         TestApp.server.createAccount(mobile, "pw");
         MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
     }

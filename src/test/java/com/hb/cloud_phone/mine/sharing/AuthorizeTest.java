@@ -92,18 +92,9 @@ public class AuthorizeTest {
     }
 
     /**
-     * Signs the account in and loads the platform settings, as the splash does. ARouter keeps the
-     * application it was first initialised with for the whole JVM; it is pointed at this test's
-     * application so that routes the app opens start here.
+     * Signs the account in and loads the platform settings, as the splash does.
      */
     public static void signIn(String mobile) {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
         new MineViewModel(RuntimeEnvironment.getApplication()).getConfig();
         Screens.waitFor(() -> DictCacheManager.getInstance().getAppConfig() != null);
