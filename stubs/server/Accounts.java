@@ -80,7 +80,10 @@ class Accounts {
             java.util.Map<String, Object> detail = map(
                 "id", String.valueOf(c.user.id), "uid", String.valueOf(c.user.id), "mobile", c.user.mobile,
                 "userNick", c.user.nickName, "userName", c.user.mobile, "cloudMobileNum", "0",
-                "canEditAuthorizedDevice", false, "isNewUser", true, "userNo", Promotion.userNo(c.user),
+                // a new user has claimed no trial and bought no device; test code may set canEditAuthorizedDevice false (Mine.setProfile)
+                "canEditAuthorizedDevice", true, "isNewUser", !c.user.data.containsKey("noviceClaimed")
+                        && Orders.orders(c.user).stream().noneMatch(o -> "TRADE_SUCCESS".equals(o.get("orderStatus"))),
+                "userNo", Promotion.userNo(c.user),
                 "useredSpaceSize", Drive.usedKb(c.user), "sumSpaceSize", Drive.SPACE_KB);
             // what the account screens changed since (avatar, bound phone, real name)
             detail.putAll(Mine.profile(c.user));

@@ -200,7 +200,7 @@ public class CloudServer {
         String id = String.valueOf(deviceSeq.incrementAndGet());
         String code = "CP" + (100000 + Long.parseLong(id));
         user.devices.add(map("id", id, "code", code, "name", name, "cloudDeviceId", code, "userId", String.valueOf(user.id),
-                "status", "1", "freezeStatus", "0", "authType", "0", "deviceRunningStatus", 0, "groupId", "",
+                "status", "0", "freezeStatus", "0", "authType", "0", "deviceRunningStatus", 0, "groupId", "",
                 "spuName", "Cloud phone", "expiresAt", System.currentTimeMillis() + seconds * 1000));
         return code;
     }

@@ -29,11 +29,19 @@ class Devices {
         if (busy != null && (Long) busy <= System.currentTimeMillis()) {
             out.put("deviceRunningStatus", 0);
         }
+        // its status as the dictionary (Platform's ANDROID_EQUIPMENT_STATUS) names it follows what it is doing
+        out.put("status", String.valueOf(out.get("deviceRunningStatus")));
         out.put("remainingDuration", left);
         // its screenshots are kept under the service's storage host, by container id
         out.putIfAbsent("ctrId", device.get("code"));
         out.putIfAbsent("ossUrl", Home.server.baseUrl() + "oss");
         out.put("endTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date((Long) device.get("expiresAt"))));
+        // a borrower's copy runs out with its authorization (Sharing.lend): the time authorized and what is left of it
+        Map<?, ?> a = (Map<?, ?>) out.remove("authorization");
+        if (a != null) {
+            out.put("cloudAuthorizedDurationDto", map("authSeconds", String.valueOf(a.get("authSeconds")), "authEndTime", out.get("endTime"),
+                    "authRemainingDuration", String.valueOf(left), "sysCreateTime", Sharing.now((Long) a.get("createdAt"))));
+        }
         return out;
     }
 
@@ -76,7 +84,8 @@ class Devices {
             if ("createDateDesc".equals(sort)) {
                 java.util.Collections.reverse(rows);
             } else if ("nameAsc".equals(sort) || "nameDesc".equals(sort)) {
-                rows.sort(java.util.Comparator.comparing(d -> String.valueOf(((Map<?, ?>) d).get("name"))));
+                // by the name the list shows: the one the user gave, else the original
+                rows.sort(java.util.Comparator.comparing(d -> String.valueOf(((Map<?, ?>) d).get(((Map<?, ?>) d).containsKey("nickName") ? "nickName" : "name"))));
                 if ("nameDesc".equals(sort)) {
                     java.util.Collections.reverse(rows);
                 }

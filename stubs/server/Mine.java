@@ -51,8 +51,12 @@ public class Mine {
 
     /** Sends the account a message (MessageBean fields) as the service does on an event; returns its id. */
     public static String sendMessage(CloudServer s, String mobile, String msgType, String title, String content) {
+        return sendMessage(s.usersByMobile.get(mobile), msgType, title, content);
+    }
+
+    static String sendMessage(CloudServer.User user, String msgType, String title, String content) {
         String id = "M" + seq.incrementAndGet();
-        listOf(s.usersByMobile.get(mobile), "messages").add(0, map("id", id, "msgType", msgType, "title", title,
+        listOf(user, "messages").add(0, map("id", id, "msgType", msgType, "title", title,
                 "content", content, "isRead", 0, "sysCreateTime", now()));
         return id;
     }

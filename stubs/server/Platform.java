@@ -29,7 +29,8 @@ public class Platform {
         s.onOpen("api/system/app/sysDictType/findByCategory", c -> ok(list(
                 dict("ANDROID_PAY_TYPE", item("Aggregated pay", "1", 1, "1"), item("WeChat Pay", "2", 2, "0"), item("Alipay", "3", 3, "0")),
                 dict("ANDROID_UPLOADED_FILES", item("size", "2048", 1, "0"), item("number", "100", 2, "0")),
-                dict("ANDROID_EQUIPMENT_STATUS", item("Running", "0", 1, "0"), item("Restarting", "1", 2, "0"), item("Resetting", "2", 3, "0")),
+                dict("ANDROID_EQUIPMENT_STATUS", item("Running", "0", 1, "0"), item("Restarting", "1", 2, "0"), item("Resetting", "2", 3, "0"),
+                        item("Changing model", "3", 4, "0"), item("Becoming a new phone", "4", 5, "0")),
                 dict("ANDROID_ORDER_STATUS", item("Unpaid", "WAIT_BUYER_PAY", 1, "0"), item("Paid", "TRADE_SUCCESS", 2, "0"), item("Closed", "TRADE_CLOSED", 3, "0")),
                 dict("ANDROID_RECORD_TYPE", item("Rebate", "1", 1, "0"), item("Withdrawal", "2", 2, "1")))));
         s.onOpen("api/app/app/appPackage/findLatestVersion", c -> ok(versions.isEmpty() ? null : versions.get(versions.size() - 1)));

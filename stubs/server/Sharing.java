@@ -3,8 +3,8 @@
  * Authorizing lends time on an owner's device to another account (the owner's copy reads authType
  * "2", the borrower's "1") until the time runs out or either side revokes it; transferring moves
  * the device to the other account. Both need the account's security password (user data
- * "securityCode", as setSecurityCode stores it). Exchange codes are bought: the server holds none
- * of its own, and only test code (addExchangeCode) creates one.
+ * "securityCode", its SHA-512 as Mine's setSecurityCode stores it). Exchange codes are bought: the
+ * server holds none of its own, and only test code (addExchangeCode) creates one.
  */
 package server;
 
@@ -86,11 +86,6 @@ public class Sharing {
         return Math.max(0, ((Long) device.get("expiresAt") - System.currentTimeMillis()) / 1000);
     }
 
-    /** Test setup: the account's security password, as setting it on the security screen does. */
-    public static void setSecurityCode(CloudServer s, String mobile, String code) {
-        s.usersByMobile.get(mobile).data.put("securityCode", code);
-    }
-
     /** A field of the account's device with this code, or null when it holds none. */
     public static Object deviceField(CloudServer s, String mobile, String code, String key) {
         for (Map<String, Object> d : s.usersByMobile.get(mobile).devices) {
@@ -129,10 +124,13 @@ public class Sharing {
         lent.put("userId", String.valueOf(to.id));
         lent.put("groupId", "");
         lent.put("expiresAt", at + seconds * 1000);
-        to.devices.add(lent);
-        authorizations.add(map("id", String.valueOf(seq.incrementAndGet()), "status", "1", "owner", owner.mobile,
+        Map<String, Object> a = map("id", String.valueOf(seq.incrementAndGet()), "status", "1", "owner", owner.mobile,
                 "borrower", to.mobile, "userProductId", d.get("id"), "code", d.get("code"), "name", d.get("name"),
-                "spuName", d.get("spuName"), "authSeconds", seconds, "expiresAt", at + seconds * 1000, "createdAt", at));
+                "spuName", d.get("spuName"), "authSeconds", seconds, "expiresAt", at + seconds * 1000, "createdAt", at);
+        // the borrower's copy shows the authorization it holds (Devices.view)
+        lent.put("authorization", a);
+        to.devices.add(lent);
+        authorizations.add(a);
     }
 
     /** Test setup: the owner authorizes the device with this code to the other account, as the app does. */
@@ -151,7 +149,7 @@ public class Sharing {
         if (set == null) {
             return reply(500, "set a security password first", null);
         }
-        if (!set.equals(c.str("securityCode"))) {
+        if (!set.equals(CloudServer.sha512(c.str("securityCode")))) {
             return reply(500, "wrong security password", null);
         }
         return null;
@@ -228,6 +226,8 @@ public class Sharing {
             for (Map<String, Object> d : picked) {
                 lend(c.user, to, d, seconds);
             }
+            // the message screen opens the authorization records for a title naming 设备授权
+            Mine.sendMessage(to, "USER_PRODUCT_AUTHORIZE", "设备授权", c.user.mobile + " 向您授权了 " + picked.size() + " 台云手机");
             return ok("success");
         });
 
@@ -337,6 +337,7 @@ public class Sharing {
                     "userMobile", c.user.mobile, "userNo", String.valueOf(c.user.id),
                     "shiftUserMobile", to.mobile, "shiftUserNo", String.valueOf(to.id), "sysCreateTime", now(at));
             transfers.add(0, record);
+            Mine.sendMessage(to, "USER_PRODUCT_TRANSFER", "设备转移", c.user.mobile + " 向您转移了 " + picked.size() + " 台云手机");
             return ok(record);
         });
 

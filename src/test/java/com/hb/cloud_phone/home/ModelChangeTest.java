@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import server.Home;
+import server.Orders;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, qualifiers = "h1600dp")
@@ -40,9 +41,9 @@ public class ModelChangeTest {
 
     @Before
     public void catalogue() {
-        Home.models.add(model("m1", "Acme", "Acme One", "A12"));
-        Home.models.add(model("m2", "Acme", "Acme Two", "A12"));
-        Home.models.add(model("m3", "Zed", "Zed X", "A10"));
+        Home.models.add(model("m1", "Acme", "Acme One", "Android 12"));
+        Home.models.add(model("m2", "Acme", "Acme Two", "Android 12"));
+        Home.models.add(model("m3", "Zed", "Zed X", "Android 10"));
     }
 
     @After
@@ -60,13 +61,12 @@ public class ModelChangeTest {
         return m;
     }
 
+    /** Bought devices of the Android 12 SKU, as a paid order leaves them. */
     private static List<Map<String, Object>> devices(String mobile, String... names) {
         HomeScreens.signedIn(mobile);
         List<Map<String, Object>> out = new ArrayList<>();
         for (String name : names) {
-            Map<String, Object> d = Home.device(TestApp.server, mobile, TestApp.server.giveDevice(mobile, name, 30 * 86400));
-            d.put("mirrorVersion", "A12");
-            out.add(d);
+            out.add(Home.device(TestApp.server, mobile, Orders.giveProductDevice(TestApp.server, mobile, name, "k121", 30 * 86400, "0")));
         }
         return out;
     }

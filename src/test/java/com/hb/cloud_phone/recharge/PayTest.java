@@ -82,6 +82,10 @@ public class PayTest {
         Shop.follow(MainActivity.class);
         // the home list that was open reloads and shows the five new phones
         Screens.waitFor(() -> Screens.texts(main.getWindow().getDecorView()).contains("Standard 1"));
+        // and the buyer has a message about the purchase
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Screens.waitFor(() -> main.findViewById(R.id.tv_unread) != null && main.findViewById(R.id.tv_unread).isShown()
+                && "1".equals(Shop.text(main.getWindow().getDecorView(), R.id.tv_unread)));
     }
 
     /** An order revoked meanwhile is read back closed: the result screen calls it expired and pays nothing. */

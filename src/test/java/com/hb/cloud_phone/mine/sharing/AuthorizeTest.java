@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -15,12 +16,16 @@ import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
 import com.hb.cloud_phone.app.MainActivity;
+import com.hb.cloud_phone.cast_screen.ui.CastScreenActivity;
+import com.hb.cloud_phone.databinding.ActivitySecurityPasswordBinding;
 import com.hb.cloud_phone.databinding.ActivityDevcieRenewSelectBinding;
 import com.hb.cloud_phone.databinding.ActivityPhoneAuthorizeBinding;
 import com.hb.cloud_phone.mine.ui.PhoneAuthorizeActivity;
+import com.hb.cloud_phone.mine.ui.SecurityPasswordActivity;
 import com.hb.cloud_phone.recharge.ui.SelectedDeviceActivity;
 import com.hb.cloud_phone.mine.viewmodel.MineViewModel;
 import com.hb.cloud_phone.utils.DictCacheManager;
+import com.hb.cloud_phone.utils.UserDetailStore;
 import com.hb.common.util.MMKVUtil;
 
 import org.junit.Test;
@@ -100,33 +105,67 @@ public class AuthorizeTest {
         Screens.waitFor(() -> DictCacheManager.getInstance().getAppConfig() != null);
     }
 
-    @Test
-    public void authorizesPickedDevicesToAnotherAccount() {
-        TestApp.server.createAccount("13500100001", "pw");
-        TestApp.server.createAccount("13500100002", "pw");
-        String code = TestApp.server.giveDevice("13500100001", "Lent phone", 10 * 86400);
-        Sharing.setSecurityCode(TestApp.server, "13500100001", "2468");
-        signIn("13500100001");
+    /** Sets the signed-in account's security password on the app's security password screen, with the SMS code sent to it. */
+    public static void securityPassword(String mobile, String password) {
+        new MineViewModel(RuntimeEnvironment.getApplication()).userDetail();
+        Screens.waitFor(() -> UserDetailStore.getInstance().getUserDetail() != null
+                && mobile.equals(UserDetailStore.getInstance().getUserDetail().getMobile()));
+        SecurityPasswordActivity screen = Robolectric.buildActivity(SecurityPasswordActivity.class).setup().get();
+        ActivitySecurityPasswordBinding b = ActivitySecurityPasswordBinding.bind(content(screen));
+        b.tvGetCode.performClick();
+        Screens.waitFor(() -> TestApp.server.smsCode("security", mobile) != null);
+        b.editCode.setText(TestApp.server.smsCode("security", mobile));
+        b.editNewPwd.setText(password);
+        b.editNewPwdAgain.setText(password);
+        b.tvSure.performClick();
+        Screens.waitFor(screen::isFinishing);
+    }
 
+    /** From the Mine tab, authorizes the device with this name to the account for 3 days, with the security password. */
+    public static void authorize(String device, String to, String password) {
         fromMine(R.string.cloud_phone_authorize);
         PhoneAuthorizeActivity screen = next(PhoneAuthorizeActivity.class);
         ActivityPhoneAuthorizeBinding b = ActivityPhoneAuthorizeBinding.bind(content(screen));
         b.rlSelect.performClick();
-        pick("Lent phone");
+        pick(device);
         Screens.waitFor(() -> b.tvSelectDeviceNumber.getText().toString().contains("1"));
-        b.edAccount.setText("13500100002");
-        b.editSecurityPwd.setText("2468");
+        b.edAccount.setText(to);
+        b.editSecurityPwd.setText(password);
         b.edDay.setText("3");
         b.tvSure.performClick();
         // the agreement is not ticked: the confirmation dialog asks first
         Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
         Screens.waitFor(() -> toasted(screen.getString(R.string.authorize_success_txt)));
         next(MainActivity.class);
+    }
+
+    @Test
+    public void authorizesPickedDevicesToAnotherAccount() {
+        TestApp.server.createAccount("13500100001", "pw");
+        TestApp.server.createAccount("13500100002", "pw");
+        String code = TestApp.server.giveDevice("13500100001", "Lent phone", 10 * 86400);
+        signIn("13500100001");
+        securityPassword("13500100001", "246800");
+
+        authorize("Lent phone", "13500100002", "246800");
 
         assertEquals("2", Sharing.deviceField(TestApp.server, "13500100001", code, "authType"));
         assertEquals("1", Sharing.deviceField(TestApp.server, "13500100002", code, "authType"));
         long left = Sharing.deviceSecondsLeft(TestApp.server, "13500100002", code);
         assertEquals(3 * 86400, left, 5);
+
+        // the receiver sees the time lent on the device's card and opens the device
+        signIn("13500100002");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String lent = home.getString(R.string.authorized_txt) + "： 2天 23小时";
+        Screens.waitFor(() -> "13500100002".equals(UserDetailStore.getInstance().getUserDetail().getMobile()) && home.findViewById(R.id.horizontalRecycler) != null
+                && Screens.texts(home.findViewById(R.id.horizontalRecycler)).stream().anyMatch(t -> t.startsWith(lent)));
+        ((RecyclerView) home.findViewById(R.id.horizontalRecycler)).getChildAt(0).findViewById(R.id.ivBg).performClick();
+        Screens.waitFor(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return i != null && CastScreenActivity.class.getName().equals(i.getComponent().getClassName());
+        });
     }
 
     @Test
@@ -134,8 +173,8 @@ public class AuthorizeTest {
         TestApp.server.createAccount("13500100003", "pw");
         TestApp.server.createAccount("13500100004", "pw");
         String code = TestApp.server.giveDevice("13500100003", "Short phone", 2 * 86400);
-        Sharing.setSecurityCode(TestApp.server, "13500100003", "1111");
         signIn("13500100003");
+        securityPassword("13500100003", "111111");
 
         // from the device's detail screen, which hands the device over
         ReplaceDeviceTest.fromDetail("Short phone", R.string.cloud_phone_authorize);
@@ -147,7 +186,7 @@ public class AuthorizeTest {
                 ((android.widget.TextView) Screens.shownDialog().findViewById(R.id.tv_rule)).getText().toString());
         Screens.shownDialog().findViewById(R.id.ivCLose).performClick();
         b.edAccount.setText("13500100004");
-        b.editSecurityPwd.setText("9999");
+        b.editSecurityPwd.setText("999999");
         // with the agreement ticked the request goes without asking
         b.ivCheck.performClick();
         b.edHour.setText("23");

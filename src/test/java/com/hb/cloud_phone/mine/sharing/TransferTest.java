@@ -39,31 +39,37 @@ public class TransferTest {
         Screens.waitFor(() -> Screens.texts(b.viewPager).contains(account));
     }
 
-    @Test
-    public void transfersPickedDevicesAndBothSidesSeeTheRecord() {
-        TestApp.server.createAccount("13500100021", "pw");
-        TestApp.server.createAccount("13500100022", "pw");
-        String code = TestApp.server.giveDevice("13500100021", "Gift phone", 10 * 86400);
-        Sharing.setSecurityCode(TestApp.server, "13500100021", "1357");
-        signIn("13500100021");
-
+    /** From the Mine tab, transfers the device with this name to the account, with the security password; returns the transfer number shown. */
+    public static String transfer(String device, String to, String password) {
         AuthorizeTest.fromMine(R.string.cloud_phone_transfer);
         PhoneTransferActivity screen = next(PhoneTransferActivity.class);
         ActivityPhoneTransferBinding b = ActivityPhoneTransferBinding.bind(content(screen));
         b.rlSelectCloudPhone.performClick();
-        pick("Gift phone");
+        pick(device);
         Screens.waitFor(() -> b.tvSelectDeviceNumber.getText().toString().contains("1"));
-        b.etAccount.setText("13500100022");
-        b.editSecurityPwd.setText("1357");
+        b.etAccount.setText(to);
+        b.editSecurityPwd.setText(password);
         b.tvSure.performClick();
         // the safety reminder names the receiver and wants its agreement ticked
-        assertTrue(Screens.texts(Screens.shownDialog().getWindow().getDecorView()).toString().contains("13500100022"));
+        assertTrue(Screens.texts(Screens.shownDialog().getWindow().getDecorView()).toString().contains(to));
         Screens.shownDialog().findViewById(R.id.ivCheck).performClick();
         Screens.shownDialog().findViewById(R.id.tv_transfer_confirm).performClick();
         Screens.waitFor(() -> Screens.shownDialog() != null && Screens.shownDialog().findViewById(R.id.tv_back_to_home) != null);
         String shown = ((TextView) Screens.shownDialog().findViewById(R.id.tv_transfer_No)).getText().toString();
         Screens.shownDialog().findViewById(R.id.tv_back_to_home).performClick();
         next(MainActivity.class);
+        return shown;
+    }
+
+    @Test
+    public void transfersPickedDevicesAndBothSidesSeeTheRecord() {
+        TestApp.server.createAccount("13500100021", "pw");
+        TestApp.server.createAccount("13500100022", "pw");
+        String code = TestApp.server.giveDevice("13500100021", "Gift phone", 10 * 86400);
+        signIn("13500100021");
+        AuthorizeTest.securityPassword("13500100021", "135700");
+
+        String shown = transfer("Gift phone", "13500100022", "135700");
 
         assertEquals(-1, Sharing.deviceSecondsLeft(TestApp.server, "13500100021", code));
         assertEquals("0", Sharing.deviceField(TestApp.server, "13500100022", code, "authType"));
@@ -77,8 +83,8 @@ public class TransferTest {
     public void theAgreementThePasswordAndTheReceiverAreChecked() {
         TestApp.server.createAccount("13500100023", "pw");
         String code = TestApp.server.giveDevice("13500100023", "Kept phone", 10 * 86400);
-        Sharing.setSecurityCode(TestApp.server, "13500100023", "2222");
         signIn("13500100023");
+        AuthorizeTest.securityPassword("13500100023", "222222");
 
         // from the device's detail screen, which hands the device over
         ReplaceDeviceTest.fromDetail("Kept phone", R.string.cloud_phone_transfer);
@@ -92,7 +98,7 @@ public class TransferTest {
         b.tvSure.performClick();
         Screens.waitFor(() -> toasted(screen.getString(R.string.transfer_input_tip)));
         b.etAccount.setText("13500100029");
-        b.editSecurityPwd.setText("2222");
+        b.editSecurityPwd.setText("222222");
         b.tvSure.performClick();
         Screens.shownDialog().findViewById(R.id.tv_transfer_confirm).performClick();
         Screens.waitFor(() -> toasted(screen.getString(R.string.please_read_and_agree) + screen.getString(R.string.phone_transfer_xy)));
@@ -102,7 +108,7 @@ public class TransferTest {
 
         TestApp.server.createAccount("13500100024", "pw");
         b.etAccount.setText("13500100024");
-        b.editSecurityPwd.setText("2223");
+        b.editSecurityPwd.setText("222333");
         b.tvSure.performClick();
         Screens.shownDialog().findViewById(R.id.ivCheck).performClick();
         Screens.shownDialog().findViewById(R.id.tv_transfer_confirm).performClick();
