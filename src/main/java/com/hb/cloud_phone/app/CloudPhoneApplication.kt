@@ -61,7 +61,8 @@ open class CloudPhoneApplication : CommonApplication() {
         // Stored first so code run from here on can call getApplication().
         instance = this
 
-        var lang = MMKVUtil.getString("app_language", "")
+        // Until the user picks one, the app speaks Chinese, the language LanguageActivity shows as chosen.
+        var lang = MMKVUtil.getString("app_language", "zh")
         // Applied in the application's onCreate, before any activity starts, so the first screen
         // already uses the saved language.
         LocaleHelper.setLanguage(this, lang!!)

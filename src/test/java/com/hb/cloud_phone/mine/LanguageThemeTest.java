@@ -3,11 +3,14 @@ package com.hb.cloud_phone.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.LocaleManager;
 import android.util.TypedValue;
+import android.widget.TextView;
 
 import com.hb.cloud_phone.R;
 import com.hb.cloud_phone.TestApp;
+import com.hb.cloud_phone.app.MainActivity;
 import com.hb.cloud_phone.databinding.ActivityAppSettingBinding;
 import com.hb.cloud_phone.databinding.ActivityLanguageBinding;
 import com.hb.cloud_phone.databinding.ActivityThemeBinding;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -33,6 +37,17 @@ public class LanguageThemeTest {
         TypedValue value = new TypedValue();
         activity.getTheme().resolveAttribute(R.attr.selectBackground, value, true);
         return value.data;
+    }
+
+    /**
+     * Starts the app again in the language it handed to LocaleManager, as Android gives a restarted
+     * app's screens (Robolectric's LocaleManager only keeps it), and returns the Mine tab's label.
+     */
+    private static String mineTabLabelAfterRestart(Activity activity) throws Exception {
+        RuntimeEnvironment.setQualifiers("+" + activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
+        MainActivity main = Setup.mineTab();
+        return ((TextView) ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabLayout))
+                .getTabAt(1).getCustomView().findViewById(R.id.tab_name)).getText().toString();
     }
 
     @Test
@@ -52,6 +67,7 @@ public class LanguageThemeTest {
         LanguageActivity again = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ActivityLanguageBinding.bind(Setup.content(again)).recyclerView.getAdapter()).getData();
         assertTrue(((LanguageActivity.Language) rows.get(1)).getSelect());
+        assertEquals("Mine", mineTabLabelAfterRestart(language));
 
         assertEquals(0xFF6750A4, selectBackground(splash));
         ThemeActivity theme = Setup.click(b.themeUpdate);
@@ -61,5 +77,11 @@ public class LanguageThemeTest {
         assertEquals("blue", MMKVUtil.getString("app_theme", ""));
         SplashActivity restarted = Setup.open(Setup.started());
         assertEquals(0xFF1E88E5, selectBackground(restarted));
+
+        LanguageActivity chinese = Setup.click(b.languageUpdate);
+        ActivityLanguageBinding c = ActivityLanguageBinding.bind(Setup.content(chinese));
+        Setup.clickRow(c.recyclerView, 0);
+        c.saveButton.performClick();
+        assertEquals("我的", mineTabLabelAfterRestart(chinese));
     }
 }
