@@ -85,10 +85,10 @@ public class BatchRestartResetTest {
         assertFalse(shows(restart, "Lent"));
         tap(restart, "One");
         tap(restart, "Two");
-        assertEquals(string(R.string.have_selected_mobile).replace("%1$s", "2"), ((TextView) restart.findViewById(R.id.select_tv)).getText().toString());
+        assertEquals(string(R.string.have_selected_mobile, "2"), ((TextView) restart.findViewById(R.id.select_tv)).getText().toString());
         restart.findViewById(R.id.tvSure).performClick();
         Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
-        Screens.waitFor(() -> string(R.string.str_operation_tips1).replace("%1$s", "2").replace("%2$s", "0").equals(toast()));
+        Screens.waitFor(() -> string(R.string.str_operation_tips1, 2, 0).equals(toast()));
         assertEquals(1, one.get("deviceRunningStatus"));
         assertEquals(1, two.get("deviceRunningStatus"));
         assertEquals(0, three.get("deviceRunningStatus"));
@@ -100,7 +100,7 @@ public class BatchRestartResetTest {
         reset.findViewById(R.id.select_all_tv).performClick();
         reset.findViewById(R.id.tvSure).performClick();
         Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
-        Screens.waitFor(() -> string(R.string.str_operation_tips1).replace("%1$s", "1").replace("%2$s", "2").equals(toast()));
+        Screens.waitFor(() -> string(R.string.str_operation_tips1, 1, 2).equals(toast()));
         assertEquals(2, three.get("deviceRunningStatus"));
         assertEquals(1, one.get("deviceRunningStatus"));
         assertEquals("0", String.valueOf(lent.get("deviceRunningStatus")));
@@ -124,7 +124,7 @@ public class BatchRestartResetTest {
         restart.findViewById(R.id.select_all_tv).performClick();
         restart.findViewById(R.id.tvSure).performClick();
         Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
-        Screens.waitFor(() -> string(R.string.str_operation_tips1).replace("%1$s", "1").replace("%2$s", "1").equals(toast()));
+        Screens.waitFor(() -> string(R.string.str_operation_tips1, 1, 1).equals(toast()));
         assertEquals("0", String.valueOf(ice.get("deviceRunningStatus")));
     }
 }

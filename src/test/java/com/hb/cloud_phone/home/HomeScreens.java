@@ -102,6 +102,10 @@ final class HomeScreens {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
+    static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
     /** The toast shown last, once the main looper has run what was posted to it. */
     static String toast() {
         Screens.waitFor(() -> true);

@@ -89,7 +89,7 @@ public class ModelChangeTest {
         assertEquals("Acme Two", ((PhoneBrandBean) models.getSelectedItem()).getModelName());
         replace.findViewById(R.id.btn_replace).performClick();
         Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
-        Screens.waitFor(() -> string(R.string.str_operation_tips1).replace("%1$s", "2").replace("%2$s", "0").equals(toast()));
+        Screens.waitFor(() -> string(R.string.str_operation_tips1, 2, 0).equals(toast()));
         for (Map<String, Object> d : devices) {
             assertEquals("Acme Two", d.get("modelName"));
             assertEquals(3, d.get("deviceRunningStatus"));
