@@ -101,7 +101,7 @@ public class GroupListDialog extends Dialog {
                     }
                 }
             }
-            groupAdapter.setList(groups);
+            groupAdapter.addData(groups);
         }
         groupAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

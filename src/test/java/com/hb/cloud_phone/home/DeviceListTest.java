@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hb.cloud_phone.R;
@@ -19,6 +20,7 @@ import com.hb.cloud_phone.TestApp;
 import com.hb.cloud_phone.app.MainActivity;
 
 import com.hb.cloud_phone.home.ui.HomeFragment;
+import com.hb.cloud_phone.home.viewmodel.HomeViewModel;
 import com.hb.common.util.MMKVUtil;
 
 import org.junit.Test;
@@ -62,6 +64,19 @@ public class DeviceListTest {
         assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.renewLayout).getVisibility());
         assertEquals(View.GONE, grid.getChildAt(1).findViewById(R.id.renewLayout).getVisibility());
         assertTrue(shows(main, string(R.string.str_cloud_phone_status0)));
+    }
+
+    @Test
+    public void aLaterPageIsAddedToTheCardsShown() {
+        HomeScreens.signedIn("13500050004");
+        for (String name : new String[] {"One", "Two", "Three"}) {
+            TestApp.server.giveDevice("13500050004", name, 30 * 86400);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the first card is the third from the end, so the Home tab asks for page 2, which is empty
+        HomeViewModel model = new ViewModelProvider(GroupsTest.homeTab(main)).get(HomeViewModel.class);
+        Screens.waitFor(() -> GroupsTest.listsShown(model) >= 2);
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id.horizontalRecycler)).getAdapter().getItemCount());
     }
 
     @Test

@@ -78,7 +78,7 @@ public class GroupsTest {
         return name == null ? null : ((TextView) ((View) name.getParent()).findViewById(R.id.tvNum)).getText().toString();
     }
 
-    private static HomeFragment homeTab(MainActivity main) {
+    static HomeFragment homeTab(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeFragment) {
                 return (HomeFragment) f;
@@ -88,7 +88,7 @@ public class GroupsTest {
     }
 
     /** How many device lists the Home tab's view model has handed to the screen. */
-    private static int listsShown(HomeViewModel model) {
+    static int listsShown(HomeViewModel model) {
         try {
             Method version = LiveData.class.getDeclaredMethod("getVersion");
             version.setAccessible(true);

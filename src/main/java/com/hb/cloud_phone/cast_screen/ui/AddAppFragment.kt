@@ -237,7 +237,7 @@ class AddAppFragment : BaseMVVMFragment<FragmentAddAppBinding, HomeViewModel>() 
             withContext(Dispatchers.Main) {
                 WaitDialog.dismiss()
 
-                addAppAdapter.setList(allApps)
+                addAppAdapter.addData(allApps)
                 addAppAdapter.notifyDataSetChanged()
             }
         }

@@ -46,7 +46,7 @@ class AddImageFragment : BaseMVVMFragment<FragmentAddImageBinding, HomeViewModel
         mBinding!!.imageList.layoutManager = GridLayoutManager(activity, 4)
         mBinding!!.imageList.adapter = imageAdapter
         val images = loadImagesFromMediaStore()
-        imageAdapter.setList(images)
+        imageAdapter.addData(images)
         imageAdapter.setOnItemClickListener { _, _, position ->
             val selectedImage = imageAdapter.getItem(position)
             selectedImage.isSelected = !selectedImage.isSelected

@@ -762,7 +762,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
             if (pageNum == 1) {
                 adapter.data.clear()
             }
-            adapter.setList(list)
+            adapter.addData(list)
             // 更新加载状态：数据量不足 pageSize 表示没有更多了
             refreshLayout.setNoMoreData(list.size < pageSize)
             finishRefreshingAndLoading(refreshLayout)
@@ -796,7 +796,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
             // selected, which loads page 1 with no group filter.
             input.add(0, allGroupItem)
             // 更新群组适配器
-            groupAdapter.setList(input)
+            groupAdapter.addData(input)
             // 默认选中"全部"项
             selectGroup(allGroupItem)
         }

@@ -41,7 +41,7 @@ public class DeviceSortPopup extends BubbleAttachPopupView {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
 
-        adapter.setList(getData());
+        adapter.addData(getData());
 
         // Clears every flag before setting the tapped one, so exactly one entry is selected. The
         // list is saved with its flags so the mark is still there on the next open.

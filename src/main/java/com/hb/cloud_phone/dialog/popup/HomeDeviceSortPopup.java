@@ -43,7 +43,7 @@ public class HomeDeviceSortPopup extends BubbleAttachPopupView {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
 
-        adapter.setList(getData());
+        adapter.addData(getData());
 
         // Clears every flag before setting the tapped one, so exactly one entry is selected. The
         // list is saved with its flags so the mark is still there when the popup reopens.

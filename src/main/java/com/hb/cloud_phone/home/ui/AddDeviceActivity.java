@@ -65,7 +65,7 @@ public class AddDeviceActivity extends BaseMVVMActivity<ActivityAddDeviceBinding
             EventBus.getDefault().post(new BaseEventBus("refresh_group_list"));
             finish();
         });
-        viewModel.defaultGroupProductLiveData.observe(this, v -> deviceAdapter.setList(v));
+        viewModel.defaultGroupProductLiveData.observe(this, v -> deviceAdapter.addData(v));
     }
 
     @Override

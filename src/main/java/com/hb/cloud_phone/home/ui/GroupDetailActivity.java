@@ -83,7 +83,7 @@ public class GroupDetailActivity extends BaseMVVMActivity<ActivityGroupDetailBin
                 // Clear first so each reload replaces the rows instead of appending to them.
                 groupAdapter.getData().clear();
                 groupAdapter.notifyDataSetChanged();
-                groupAdapter.setList(homeListData.getData());
+                groupAdapter.addData(homeListData.getData());
                 groupAdapter.setEmptyView(RecyclerViewEmptyViewUtil.getEmptyView(GroupDetailActivity.this));
             }
         });

@@ -74,7 +74,7 @@ public class GroupManagerActivity extends BaseMVVMActivity<ActivityGroupManagerB
             EventBus.getDefault().post(new BaseEventBus("refresh_home_list"));
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
-            adapter.setList(list);
+            adapter.addData(list);
         });
     }
 

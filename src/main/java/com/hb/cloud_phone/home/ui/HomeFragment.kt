@@ -410,8 +410,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 for (i in data.data.indices) {
                     data.data[i].phoneType = sortType!!
                 }
-                horizontalAdapter.setList(data.data)
-                verticalAdapter.setList(data.data)
+                horizontalAdapter.addData(data.data)
+                verticalAdapter.addData(data.data)
             }
             if (verticalAdapter.data.size < data.data.size) {
                 verticalAdapter.loadMoreModule.loadMoreComplete()
@@ -482,7 +482,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             bean.id = "-1"
             selectedGroup = bean
             groups.add(0, bean)
-            groupManagerAdapter?.setList(groups)
+            groupManagerAdapter?.addData(groups)
             groupManagerAdapter?.notifyDataSetChanged()
         })
         // The config and the device are passed to the cast screen as JSON strings. The device

@@ -61,7 +61,7 @@ public class CommonProblemActivity extends BaseMVVMActivity<ActivityCommonProble
             // Clearing before adding makes each result replace the previous one instead of adding
             // to it.
             problemAdapter.getData().clear();
-            problemAdapter.setList(data);
+            problemAdapter.addData(data);
         });
     }
 

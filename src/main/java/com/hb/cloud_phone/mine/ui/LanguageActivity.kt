@@ -101,7 +101,7 @@ class LanguageActivity :
         adapter = LanguageAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
-        adapter.setList(languages)
+        adapter.addData(languages)
         adapter.setOnItemClickListener(::onItemSelected)
     }
 

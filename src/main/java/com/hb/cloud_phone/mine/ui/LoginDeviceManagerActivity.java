@@ -119,7 +119,7 @@ public class LoginDeviceManagerActivity extends BaseMVVMActivity<ActivityLoginDe
                     list.get(i).setCurrent(true);
                 }
             }
-            deviceAdapter.setList(list);
+            deviceAdapter.addData(list);
         });
         // Any removal result triggers a new fetch of the device list.
         viewModel.removeTokenLiveData.observe(this, s -> viewModel.myDeviceList());

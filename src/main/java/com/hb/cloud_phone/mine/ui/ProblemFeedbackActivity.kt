@@ -66,7 +66,7 @@ class ProblemFeedbackActivity : BaseMVVMActivity<ActivityProblemFeedbackBinding,
         problemAdapter = ProblemTypeAdapter()
         mBinding.recyclerViewType.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.recyclerViewType.adapter = problemAdapter
-        problemAdapter.setList(problemTypes)
+        problemAdapter.addData(problemTypes)
 
         // 设置问题类型点击事件
         problemAdapter.setOnItemClickListener { adapter, _, position ->

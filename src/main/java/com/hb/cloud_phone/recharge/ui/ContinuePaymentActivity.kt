@@ -153,7 +153,7 @@ class ContinuePaymentActivity :
                     }
 
                 payTypeAdapter.data.clear()
-                payTypeAdapter.setList(filteredList)
+                payTypeAdapter.addData(filteredList)
                 payTypeAdapter.notifyDataSetChanged()
             }
         }
@@ -308,7 +308,7 @@ class ContinuePaymentActivity :
         payTypeAdapter = PayTypeAdapter()
         mBinding.payTypeRecycler.layoutManager = LinearLayoutManager(this@ContinuePaymentActivity)
         mBinding.payTypeRecycler.adapter = payTypeAdapter
-        DictCacheManager.getInstance().getPayTypes()?.let { payTypeAdapter.setList(it) }
+        DictCacheManager.getInstance().getPayTypes()?.let { payTypeAdapter.addData(it) }
         payTypeAdapter.setOnItemClickListener { adapter, view, position ->
             for (i in payTypeAdapter.data.indices) {
                 payTypeAdapter.data[i].isDefault = "1"

@@ -144,7 +144,7 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
         val dataList2 = dataList.toMutableList()
         dataList2.let {
-            payTypeAdapter.setList(it)
+            payTypeAdapter.addData(it)
         }
         // 设置点击事件
         payTypeAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, position ->

@@ -204,7 +204,7 @@ class PhoneRenewActivity : BaseMVVMActivity<ActivityPhoneRenewBinding, RechargeV
         }
         // This may hand over a null or empty list. In that case the empty view set in init() is
         // shown.
-        amountAdapter.setList(spuParamBean.goodsSkuList)
+        amountAdapter.addData(spuParamBean.goodsSkuList)
     }
 
     private fun findSelectedSku(): GoodsSkuBean? {

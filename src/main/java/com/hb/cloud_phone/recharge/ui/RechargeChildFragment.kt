@@ -87,7 +87,7 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
         }
         
         // 设置手机规格选项列表
-        phoneSystemAdapter!!.setList(displayItems)
+        phoneSystemAdapter!!.addData(displayItems)
         
         // 默认选中初始的手机规格
         if (displayItems.size > 0) {
@@ -261,7 +261,7 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
                 }
                 Log.e("lyt", "amountAdaptersize2" + goodsSkuBeanList.size)
                 // 更新充值金额列表
-                amountAdapter!!.setList(goodsSkuBeanList)
+                amountAdapter!!.addData(goodsSkuBeanList)
             }
             // 发布由用户选择的充值信息事件
             EventBus.getDefault().post(
@@ -278,7 +278,7 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
             // 更新推荐应用列表
             rechargeAppAdapter!!.data.clear()
             // spuParam was set at the top of this callback, so it matches this response.
-            rechargeAppAdapter!!.setList(spuParam!!.appAndGameRecommendList)
+            rechargeAppAdapter!!.addData(spuParam!!.appAndGameRecommendList)
         }
     }
 

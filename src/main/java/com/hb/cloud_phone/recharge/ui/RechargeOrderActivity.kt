@@ -142,7 +142,7 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
         mBinding!!.payTypeRecycler.adapter = payTypeAdapter
         val payTypes = DictCacheManager.getInstance().payTypes
         if (payTypes != null) {
-            payTypeAdapter.setList(payTypes)
+            payTypeAdapter.addData(payTypes)
         }
         payTypeAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
@@ -250,7 +250,7 @@ class RechargeOrderActivity : BaseMVVMActivity<ActivityRechargeOrderBinding, Rec
                     // arrList already holds the kept items, so clearing the adapter list before
                     // adding them back loses nothing.
                     payTypeAdapter.data.clear()
-                    payTypeAdapter.setList(arrList)
+                    payTypeAdapter.addData(arrList)
                     payTypeAdapter.notifyDataSetChanged()
                 }
             }

@@ -92,7 +92,7 @@ public class RecommendAppActivity extends BaseMVVMActivity<ActivityRecommendAppB
         functionAdapter = new RecommendFunctionAdapter();
         mBinding.functionRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         mBinding.functionRecycler.setAdapter(functionAdapter);
-        functionAdapter.setList(paramsSupportList);
+        functionAdapter.addData(paramsSupportList);
 
         setupTabs();
     }

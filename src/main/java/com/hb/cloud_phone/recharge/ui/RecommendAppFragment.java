@@ -43,7 +43,7 @@ public class RecommendAppFragment extends BaseMVVMFragment<FragmentRecommendAppB
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         mBinding.recyclerView.setAdapter(adapter);
         if (data != null) {
-            adapter.setList(data);
+            adapter.addData(data);
         }
         //设置空数据时布局
         adapter.setEmptyView(RecyclerViewEmptyViewUtil.getEmptyView(getActivity()));

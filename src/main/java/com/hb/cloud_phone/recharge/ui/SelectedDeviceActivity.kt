@@ -258,7 +258,7 @@ class SelectedDeviceActivity :
             selectedVipType = newBean
             val newList = spuList1.toMutableList()
             newList.add(0, newBean)
-            vipAdapter?.setList(newList)
+            vipAdapter?.addData(newList)
         }
 
         mBinding?.tvSelectGroup?.setOnClickListener { view ->
@@ -476,7 +476,7 @@ class SelectedDeviceActivity :
 
                             selectedSystem = systemList!!.get(0)
                             systemAdapter!!.data.clear()
-                            systemAdapter!!.setList(systemList!!)
+                            systemAdapter!!.addData(systemList!!)
 
                             mBinding.tvSelectSys.setText(systemAdapter!!.data.get(0).name);
 
@@ -996,7 +996,7 @@ class SelectedDeviceActivity :
         }
         val obj = createAllGroup()
         groups.add(0, obj)
-        groupAdapter.setList(groups)
+        groupAdapter.addData(groups)
         loadDevices(obj)
     }
 

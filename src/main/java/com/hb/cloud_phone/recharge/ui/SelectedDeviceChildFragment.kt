@@ -70,7 +70,7 @@ class SelectedDeviceChildFragment : BaseMVVMFragment<FragmentSelectedDeviceChild
             }
         }
         mBinding.systemRecycler.adapter = phoneSystemAdapter
-        phoneSystemAdapter.setList(goodsList)
+        phoneSystemAdapter.addData(goodsList)
         mBinding.deviceRecycler.layoutManager = LinearLayoutManager(activity)
         mBinding.deviceRecycler.adapter = selectedDeviceAdapter
 
@@ -151,7 +151,7 @@ class SelectedDeviceChildFragment : BaseMVVMFragment<FragmentSelectedDeviceChild
 
     private fun onRenewDataLoaded(data: HomeListData) {
         val list = data.data
-        selectedDeviceAdapter.setList(list)
+        selectedDeviceAdapter.addData(list)
         // The empty view is attached only after the first result arrives, so it does not show
         // before loading finishes.
         val emptyView = RecyclerViewEmptyViewUtil.getEmptyView(activity)
