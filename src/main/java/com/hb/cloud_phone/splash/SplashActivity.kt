@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hb.cloud_phone.app.BaseMVVMActivity
 import com.hb.cloud_phone.databinding.ActivitySplashBinding
 import com.hb.cloud_phone.mine.viewmodel.MineViewModel
+import com.hb.cloud_phone.utils.DeviceInfo
 import com.hb.common.key.AppKey
 import com.hb.common.router.Router
 import com.hb.common.util.MMKVUtil
@@ -49,6 +50,7 @@ class SplashActivity : BaseMVVMActivity<ActivitySplashBinding, MineViewModel>() 
     }
 
     private fun next() {
+        DeviceInfo.getInstance().getDeviceId(this)
         val token = MMKVUtil.getString(AppKey.ACCESS_TOKEN, "")
         ARouter.getInstance().build(if (token.isNullOrEmpty()) Router.LOGIN_PAGE else Router.HOME).navigation(this)
         finish()
