@@ -16,8 +16,10 @@ import com.hb.cloud_phone.app.MainActivity;
 import com.hb.cloud_phone.databinding.ActivityDestroyAccountBinding;
 import com.hb.cloud_phone.databinding.ActivityLoginBinding;
 import com.hb.cloud_phone.databinding.ActivityLoginDeviceManagerBinding;
+import com.hb.cloud_phone.databinding.ActivityRegisterBinding;
 import com.hb.cloud_phone.databinding.ActivityUserCenterBinding;
 import com.hb.cloud_phone.login.ui.LoginActivity;
+import com.hb.cloud_phone.login.ui.RegisterActivity;
 import com.hb.cloud_phone.mine.ui.AccountManagerActivity;
 import com.hb.cloud_phone.mine.ui.ContactCustomerServiceActivity;
 import com.hb.cloud_phone.mine.ui.DestroyAccountActivity;
@@ -44,20 +46,15 @@ import server.Mine;
 @Config(application = TestApp.class)
 public class AccountsTest {
 
-    /** Signs in on the login screen: by SMS code, or with the password once this phone is known. */
-    private static void login(LoginActivity activity, String mobile, String password) {
+    /** Signs in on the login screen by SMS code. */
+    private static void login(LoginActivity activity, String mobile) {
         ActivityLoginBinding b = ActivityLoginBinding.bind(Setup.content(activity));
         b.ivAgree.performClick();
-        if (password == null) {
-            b.loginCodeText.performClick();
-            b.editPhone.setText(mobile);
-            b.getCodeText.performClick();
-            Screens.waitFor(() -> TestApp.server.smsCode("login", mobile) != null);
-            b.editCode.setText(TestApp.server.smsCode("login", mobile));
-        } else {
-            b.editUserName.setText(mobile);
-            b.editPwd.setText(password);
-        }
+        b.loginCodeText.performClick();
+        b.editPhone.setText(mobile);
+        b.getCodeText.performClick();
+        Screens.waitFor(() -> TestApp.server.smsCode("login", mobile) != null);
+        b.editCode.setText(TestApp.server.smsCode("login", mobile));
         b.loginText.performClick();
         Screens.waitFor(() -> mobile.equals(MMKVUtil.getString("login_account", "")) && stored(mobile) != null);
     }
@@ -87,10 +84,16 @@ public class AccountsTest {
     public void accountsAreAddedAndSwitchedAndOtherLoginDevicesRemoved() throws Exception {
         String a = "13500090004";
         String b = "13500090005";
-        TestApp.server.createAccount(a, "pass-a");
         TestApp.server.createAccount(b, "pass-b");
-        login(Robolectric.buildActivity(LoginActivity.class).setup().get(), a, null);
-        login(Robolectric.buildActivity(LoginActivity.class).setup().get(), a, "pass-a");
+        // the first account is registered on this phone
+        ActivityRegisterBinding r = ActivityRegisterBinding.bind(Setup.content(Robolectric.buildActivity(RegisterActivity.class).setup().get()));
+        r.editPhone.setText(a);
+        r.tvGetCode.performClick();
+        Screens.waitFor(() -> TestApp.server.smsCode("register", a) != null);
+        r.editCode.setText(TestApp.server.smsCode("register", a));
+        r.editNewPwd.setText("pass-a");
+        r.tvSure.performClick();
+        Screens.waitFor(() -> stored(a) != null);
 
         // add an account through the list's blank row
         UserCenterActivity center = Setup.click(Setup.mineTab().findViewById(R.id.userInfoLayout));
@@ -98,9 +101,9 @@ public class AccountsTest {
         AccountManagerActivity accounts = Setup.click(uc.accountManager);
         RecyclerView rows = accounts.findViewById(R.id.recyclerView);
         Setup.clickRow(rows, rows.getAdapter().getItemCount() - 1);
-        login(Setup.open(Setup.started()), b, null);
+        login(Setup.open(Setup.started()), b);
 
-        // back to the first one with its stored password, then to the second with its stored token
+        // back to the registered one with its stored password, then to the second with its stored token
         AccountManagerActivity again = Setup.click(uc.accountManager);
         Setup.clickRow(again.findViewById(R.id.recyclerView), rowOf(again, a));
         Screens.waitFor(() -> again.isFinishing() && a.equals(MMKVUtil.getString("login_account", "")));

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.hb.cloud_phone.login.model.LoginModel;
+import com.hb.cloud_phone.utils.Sha512Utils;
 import com.hb.cloud_phone.utils.UserDetailStore;
 import com.hb.common.bean.AccountManagerBean;
 import com.hb.common.bean.PassLoginBean;
@@ -198,7 +199,7 @@ public class LoginViewModel  extends BaseViewModel<LoginModel> {
                                 String data = r.getData().get(0);
                                 MMKVUtil.setString("access_token", data);
                                 MMKVUtil.setString("login_account", phone);
-                                MMKVUtil.setString("login_password", password);
+                                MMKVUtil.setString("login_password", Sha512Utils.INSTANCE.sha512Hex(password));
                                 MMKVUtil.setString("login_type", "1");
                                 loginByAccountLiveData.setValue(data);
                             }
