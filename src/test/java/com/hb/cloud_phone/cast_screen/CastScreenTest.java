@@ -58,10 +58,13 @@ public class CastScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
+    /** The main screen enter opened last. */
+    static MainActivity main;
+
     /** Signs in, opens the main screen and taps the device's card on the Home tab; returns the cast screen it opens. */
     static ActivityController<CastScreenActivity> enter(String mobile, String deviceName) {
         MMKVUtil.setString("access_token", TestApp.server.signIn(mobile));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the main screen has the user's details (as after a sign-in) and shows the device
         Screens.waitFor(() -> card(main, deviceName) != null && UserDetailStore.getInstance().getUserDetail() != null);
         card(main, deviceName).findViewById(R.id.ivBg).performClick();

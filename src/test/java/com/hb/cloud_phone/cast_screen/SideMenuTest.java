@@ -35,7 +35,7 @@ public class SideMenuTest {
         new CastScreenTest().onlineWithCameraAndMicrophone();
     }
 
-    private static void clickFunction(CastScreenActivity cast, String name) {
+    static void clickFunction(CastScreenActivity cast, String name) {
         RecyclerView functions = cast.findViewById(R.id.functionRecycler);
         for (int i = 0; i < functions.getAdapter().getItemCount(); i++) {
             functions.scrollToPosition(i);

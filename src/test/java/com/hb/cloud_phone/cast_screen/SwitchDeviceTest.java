@@ -17,6 +17,7 @@ import com.hb.cloud_phone.Screens;
 import com.hb.cloud_phone.TestApp;
 import com.hb.cloud_phone.app.MainActivity;
 import com.hb.cloud_phone.cast_screen.ui.CastScreenActivity;
+import com.hb.cloud_phone.home.ui.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,9 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import server.Cast;
+import server.Home;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -89,6 +92,36 @@ public class SwitchDeviceTest {
         clickRow(groups[0], 1);
         Screens.waitFor(() -> deviceList(cast).getAdapter().getItemCount() == 1);
         assertEquals("Work", ((TextView) cast.findViewById(R.id.tvSelectDevicesTitle)).getText().toString());
+    }
+
+    @Test
+    public void aDeviceRestartedAfterASwitchReconnectsToItsOwnRoom() throws Exception {
+        String mobile = "13500060008";
+        TestApp.server.createAccount(mobile, "pw");
+        String a = TestApp.server.giveDevice(mobile, "Phone A", 86400);
+        String b = TestApp.server.giveDevice(mobile, "Phone B", 86400);
+        CastScreenActivity cast = CastScreenTest.enter(mobile, "Phone A").get();
+        Screens.waitFor(() -> CastScreenTest.streaming(a) != null && deviceList(cast).getAdapter().getItemCount() == 2);
+        cast.findViewById(R.id.ivNext).performClick();
+        Screens.waitFor(() -> CastScreenTest.streaming(b) != null);
+
+        CastScreenTest.openSidePanel(cast);
+        SideMenuTest.clickFunction(cast, cast.getString(R.string.restart));
+        Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> CastScreenTest.streaming(b) == null);
+        // the restart is done; the Home tab's status poll (its 20 s timer) sees the device running again
+        Home.device(TestApp.server, mobile, b).put("busyUntil", System.currentTimeMillis());
+        CastScreenTest.cloud.setReady(b, true);
+        HomeFragment home = (HomeFragment) CastScreenTest.main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        Field task = HomeFragment.class.getDeclaredField("statusTask");
+        task.setAccessible(true);
+        ((Runnable) task.get(home)).run();
+        Screens.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return CastScreenTest.streaming(b) != null;
+        });
+        assertEquals("Phone B", shownDevice(cast));
     }
 
     @Test

@@ -747,6 +747,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
                     webrtcClient?.switchTo(connectConfigBean.roomId, connectConfigBean.signalServerUrl)
                 }
                 signalServerUrl = connectConfigBean.signalServerUrl
+                connectConfig = connectConfigBean
             }
         }
         // 设备列表数据
