@@ -1,6 +1,6 @@
 /*
- * Stand-in server: the platform settings, the dictionary, the app's latest version, notices and
- * advertising. Each is empty until something puts an entry in it.
+ * Stand-in server: the platform settings, the dictionary, the app's latest version (its package
+ * served at app.apk), notices and advertising. Each is empty until something puts an entry in it.
  */
 package server;
 
@@ -33,6 +33,8 @@ public class Platform {
                 dict("ANDROID_ORDER_STATUS", item("Unpaid", "WAIT_BUYER_PAY", 1, "0"), item("Paid", "TRADE_SUCCESS", 2, "0"), item("Closed", "TRADE_CLOSED", 3, "0")),
                 dict("ANDROID_RECORD_TYPE", item("Rebate", "1", 1, "0"), item("Withdrawal", "2", 2, "1")))));
         s.onOpen("api/app/app/appPackage/findLatestVersion", c -> ok(versions.isEmpty() ? null : versions.get(versions.size() - 1)));
+        // the package a version's url names (tests give it as app.apk here): a small file, an empty zip
+        s.onOpen("app.apk", c -> java.util.Arrays.copyOf(new byte[] {'P', 'K', 5, 6}, 22));
         s.on("api/system/sysNotice/validList", c -> ok(notices));
         s.on("api/content/app/advertising/findActiveAdvertising", c -> ok(ads));
     }

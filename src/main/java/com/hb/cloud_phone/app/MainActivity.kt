@@ -1,5 +1,6 @@
 package com.hb.cloud_phone.app
 
+import android.os.Environment
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import app.dialog.AppUpdateDialog
@@ -26,6 +27,7 @@ import com.hb.common.util.MMKVUtil
 import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.tencent.vasdolly.helper.ChannelReaderUtil
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -80,10 +82,12 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, HomeViewModel>() {
                 AppUpdateDialog(this, version)
                     .setCancelListener { it.dismiss() }
                     .setUpdateListener {
-                        it.dismiss()
+                        if (version.status != 1) it.dismiss()
                         MyDownloader.getInstance(this).onData(version.url, 0, version.versionName + ".apk", "", object : UploadListener {
                             override fun onProgress(progress: Int) {}
-                            override fun onSuccess(response: String) {}
+                            override fun onSuccess(response: String) {
+                                com.blankj.utilcode.util.AppUtils.installApp(File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app/$response"))
+                            }
                             override fun onError(e: Exception) {}
                         })
                     }
@@ -102,11 +106,11 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, HomeViewModel>() {
         }
         viewModel.oprationLiveData.observe(this) { list ->
             val operation = list?.firstOrNull() ?: return@observe
-            XPopup.Builder(this).asCustom(HomeAdsPopup(this, operation, null)).show()
+            XPopup.Builder(this).asCustom(HomeAdsPopup(this, operation) {}).show()
         }
         viewModel.noticeLiveData.observe(this) { list ->
             val notice = list?.firstOrNull() ?: return@observe
-            XPopup.Builder(this).asCustom(NoticePopup(this, notice, null)).show()
+            XPopup.Builder(this).asCustom(NoticePopup(this, notice) {}).show()
         }
     }
 
