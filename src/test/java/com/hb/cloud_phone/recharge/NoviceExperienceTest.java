@@ -12,7 +12,10 @@ import com.hb.cloud_phone.app.MainActivity;
 import com.hb.cloud_phone.recharge.ui.ContinuePaymentActivity;
 import com.hb.cloud_phone.recharge.ui.NoviceExperienceActivity;
 import com.hb.cloud_phone.recharge.ui.RechargeOrderActivity;
+import com.hb.cloud_phone.utils.UserDetailStore;
+import com.hb.common.event.BaseEventBus;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +42,10 @@ public class NoviceExperienceTest {
         RecyclerView cards = main.findViewById(R.id.horizontalRecycler);
         // a new user without devices sees the novice card before the add-device card
         Screens.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
+        // so it does when the list comes before the user's details, which the app holds once they arrive
+        UserDetailStore.getInstance().clear();
+        EventBus.getDefault().post(new BaseEventBus("refresh_home_list"));
+        Screens.waitFor(() -> UserDetailStore.getInstance().getUserDetail() != null && cards.getAdapter().getItemCount() == 2);
         Shop.row(cards, 0).findViewById(R.id.ivBg).performClick();
 
         NoviceExperienceActivity novice = Shop.follow(NoviceExperienceActivity.class);

@@ -364,6 +364,9 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     val userDetail = UserDetailStore.getInstance().getUserDetail()
                     if(userDetail!=null&&userDetail.isNewUser){
                         horizontalAdapter.addData(HomeListItem(0))
+                    } else if (userDetail == null) {
+                        // the novice card needs the user's details: the list is loaded again once they are here
+                        mViewModel.userDetail()
                     }
                     horizontalAdapter.addData(HomeListItem(-1))
                     mBinding.tvDeviceTotal.visibility = View.GONE
@@ -471,6 +474,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 }
             }
         })
+        mViewModel.userDetailLiveData.observe(this, Observer { if (it != null) reloadList() })
         // Groups are rebuilt on every load, with the all-devices entry (id "-1") always at index
         // 0. selectedGroup is reset to that entry.
         mViewModel.allGroupAndProductLiveData.observe(this, Observer { list ->
