@@ -202,8 +202,7 @@ class PhoneRenewActivity : BaseMVVMActivity<ActivityPhoneRenewBinding, RechargeV
             price *= deviceList.size
             mBinding!!.tvAmount.setText(String.format("%.2f", price))
         }
-        // This may hand over a null or empty list. In that case the empty view set in init() is
-        // shown.
+        // An empty list leaves the empty view set in init() shown.
         amountAdapter.addData(spuParamBean.goodsSkuList)
     }
 
