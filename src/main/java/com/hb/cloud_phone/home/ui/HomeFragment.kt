@@ -364,6 +364,9 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     val userDetail = UserDetailStore.getInstance().getUserDetail()
                     if(userDetail!=null&&userDetail.isNewUser){
                         horizontalAdapter.addData(HomeListItem(0))
+                    } else if (userDetail == null) {
+                        // the novice card needs the user's details: the list is loaded again once they are here
+                        mViewModel.userDetail()
                     }
                     horizontalAdapter.addData(HomeListItem(-1))
                     mBinding.tvDeviceTotal.visibility = View.GONE
@@ -410,8 +413,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 for (i in data.data.indices) {
                     data.data[i].phoneType = sortType!!
                 }
-                horizontalAdapter.setList(data.data)
-                verticalAdapter.setList(data.data)
+                horizontalAdapter.addData(data.data)
+                verticalAdapter.addData(data.data)
             }
             if (verticalAdapter.data.size < data.data.size) {
                 verticalAdapter.loadMoreModule.loadMoreComplete()
@@ -471,6 +474,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 }
             }
         })
+        mViewModel.userDetailLiveData.observe(this, Observer { if (it != null) reloadList() })
         // Groups are rebuilt on every load, with the all-devices entry (id "-1") always at index
         // 0. selectedGroup is reset to that entry.
         mViewModel.allGroupAndProductLiveData.observe(this, Observer { list ->
@@ -482,7 +486,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             bean.id = "-1"
             selectedGroup = bean
             groups.add(0, bean)
-            groupManagerAdapter?.setList(groups)
+            groupManagerAdapter?.addData(groups)
             groupManagerAdapter?.notifyDataSetChanged()
         })
         // The config and the device are passed to the cast screen as JSON strings. The device
