@@ -45,6 +45,7 @@ public class LoginTest {
     private static void smsLogin(LoginActivity activity, String mobile) {
         ActivityLoginBinding b = binding(activity);
         b.loginCodeText.performClick();
+        assertFalse(b.editUserName.isShown() || b.editPwd.isShown());
         b.editPhone.setText(mobile);
         b.getCodeText.performClick();
         Screens.waitFor(() -> TestApp.server.smsCode("login", mobile) != null);
@@ -72,6 +73,8 @@ public class LoginTest {
         TestApp.server.createAccount("13800000002", "secret2");
         LoginActivity activity = open();
         ActivityLoginBinding b = binding(activity);
+        b.loginPwdText.performClick();
+        assertFalse(b.editPhone.isShown() || b.editCode.isShown());
         b.editUserName.setText("13800000002");
         b.editPwd.setText("secret2");
         b.loginText.performClick();
