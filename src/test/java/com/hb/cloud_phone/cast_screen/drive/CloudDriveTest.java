@@ -67,7 +67,7 @@ public class CloudDriveTest {
         Screens.waitFor(() -> Screens.texts(screen).contains("game.apk") && !Screens.texts(screen).contains("notes.txt"));
 
         drive.findViewById(R.id.ivDelete).performClick();
-        ((View) withText(screen, "game.apk").getParent()).performClick();
+        AddFileTest.row(withText(screen, "game.apk")).performClick();
         visible(screen, R.id.tvDelete).performClick();
         // the space used comes back from the server, which no longer holds the file in this drive
         Screens.waitFor(() -> !Screens.texts(screen).contains("game.apk")
