@@ -41,10 +41,14 @@ public class PayTest {
         Shop.order(recharge, 0);
 
         // aggregated pay: the payment app that would open the pay link is not installed
-        PayMoneyResultActivity result = Shop.follow(PayMoneyResultActivity.class);
+        ActivityController<PayMoneyResultActivity> shown = Robolectric.buildActivity(PayMoneyResultActivity.class,
+                Shop.nextIntent(PayMoneyResultActivity.class)).setup();
+        PayMoneyResultActivity result = shown.get();
         Map<String, Object> order = Shop.lastOrder(mobile);
         Screens.waitFor(() -> Shop.toasted(result.getString(R.string.install_tip)));
         assertEquals("1", order.get("payType"));
+        // the screen reads the order's status again when the user comes back to it
+        shown.pause().resume();
         Screens.waitFor(() -> result.getString(R.string.payment_in_progress).equals(Shop.text(result.getWindow().getDecorView(), R.id.tv1)));
         assertEquals(result.getString(R.string.to_pay), Shop.text(result.getWindow().getDecorView(), R.id.tv_back_home));
         // leaving an unpaid order asks first
