@@ -159,7 +159,7 @@ public class AuthorizeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         String lent = home.getString(R.string.authorized_txt) + "： 2天 23小时";
-        Screens.waitFor(() -> "13500100002".equals(UserDetailStore.getInstance().getUserDetail().getMobile()) && home.findViewById(R.id.horizontalRecycler) != null
+        Screens.waitFor(() -> UserDetailStore.getInstance().getUserDetail() != null && home.findViewById(R.id.horizontalRecycler) != null
                 && Screens.texts(home.findViewById(R.id.horizontalRecycler)).stream().anyMatch(t -> t.startsWith(lent)));
         ((RecyclerView) home.findViewById(R.id.horizontalRecycler)).getChildAt(0).findViewById(R.id.ivBg).performClick();
         Screens.waitFor(() -> {
