@@ -64,9 +64,7 @@ public class Orders {
                                    int guardWire, String isDefault, String novice, String classify) {
         return map("id", id, "spuId", spuId, "categoryId", categoryId, "goodsName", name, "seconds", seconds, "lowPrice", price,
                 "basePrice", String.valueOf(price), "stock", stock, "guardWire", guardWire, "isDefault", isDefault, "hideType", "",
-                "isNoviceExperience", novice, "noviceExperienceClassify", classify,
-                // the system image a device of the SKU runs: its category's system
-                "mirrorVersion", categoryOf(find(spus, spuId), categoryId).get("name"));
+                "isNoviceExperience", novice, "noviceExperienceClassify", classify);
     }
 
     static Map<String, Object> find(List<Map<String, Object>> items, String id) {
@@ -122,7 +120,8 @@ public class Orders {
                 device.put("coreNum", String.valueOf(category.get("coreNum")));
                 device.put("internalStorage", category.get("internalStorage"));
                 device.put("hardDisk", category.get("hardDisk"));
-                device.put("mirrorVersion", sku.get("mirrorVersion"));
+                // the system image a device of the SKU runs: its category's system
+                device.put("mirrorVersion", category.get("name"));
             }
         }
     }
@@ -171,7 +170,8 @@ public class Orders {
                 Map<String, Object> sku = find(skus, (String) order.get("skuId"));
                 Map<String, Object> spu = find(spus, (String) order.get("spuId"));
                 long seconds = (Long) sku.get("seconds");
-                if ("5".equals(order.get("orderType"))) {
+                boolean renewal = "5".equals(order.get("orderType"));
+                if (renewal) {
                     for (String code : ((String) order.get("codeList")).split(",")) {
                         for (Map<String, Object> device : user.devices) {
                             if (code.equals(device.get("code"))) {
@@ -190,8 +190,8 @@ public class Orders {
                 }
                 order.put("orderStatus", "TRADE_SUCCESS");
                 order.put("paymentTime", now(System.currentTimeMillis()));
-                Mine.sendMessage(user, "5".equals(order.get("orderType")) ? "USER_PRODUCT_RENEW" : "USER_PRODUCT_PURCHASE",
-                        "5".equals(order.get("orderType")) ? "设备续费" : "设备购买", "订单 " + orderNo + " 已支付");
+                Mine.sendMessage(user, renewal ? "USER_PRODUCT_RENEW" : "USER_PRODUCT_PURCHASE",
+                        renewal ? "设备续费" : "设备购买", "订单 " + orderNo + " 已支付");
                 return;
             }
         }
