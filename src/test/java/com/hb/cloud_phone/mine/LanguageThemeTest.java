@@ -41,13 +41,16 @@ public class LanguageThemeTest {
 
     /**
      * Starts the app again in the language it handed to LocaleManager, as Android gives a restarted
-     * app's screens (Robolectric's LocaleManager only keeps it), and returns the Mine tab's label.
+     * app's screens (Robolectric's LocaleManager only keeps it), and returns the Mine tab's label
+     * and the Settings screen's title, which only its layout gives.
      */
     private static String mineTabLabelAfterRestart(Activity activity) throws Exception {
         RuntimeEnvironment.setQualifiers("+" + activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
         MainActivity main = Setup.mineTab();
+        AppSettingActivity settings = Setup.click(main.findViewById(R.id.ivSetting));
         return ((TextView) ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabLayout))
-                .getTabAt(1).getCustomView().findViewById(R.id.tab_name)).getText().toString();
+                .getTabAt(1).getCustomView().findViewById(R.id.tab_name)).getText() + " "
+                + ActivityAppSettingBinding.bind(Setup.content(settings)).titleBar.getTitleView().getText();
     }
 
     @Test
@@ -67,7 +70,7 @@ public class LanguageThemeTest {
         LanguageActivity again = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ActivityLanguageBinding.bind(Setup.content(again)).recyclerView.getAdapter()).getData();
         assertTrue(((LanguageActivity.Language) rows.get(1)).getSelect());
-        assertEquals("Mine", mineTabLabelAfterRestart(language));
+        assertEquals("Mine Settings", mineTabLabelAfterRestart(language));
 
         assertEquals(0xFF6750A4, selectBackground(splash));
         ThemeActivity theme = Setup.click(b.themeUpdate);
@@ -82,6 +85,6 @@ public class LanguageThemeTest {
         ActivityLanguageBinding c = ActivityLanguageBinding.bind(Setup.content(chinese));
         Setup.clickRow(c.recyclerView, 0);
         c.saveButton.performClick();
-        assertEquals("我的", mineTabLabelAfterRestart(chinese));
+        assertEquals("我的 设置", mineTabLabelAfterRestart(chinese));
     }
 }
