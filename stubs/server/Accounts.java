@@ -34,7 +34,7 @@ class Accounts {
                 return reply(500, "wrong verification code", null);
             }
             CloudServer.User user = s.createUser(mobile, c.str("password"));
-            return ok(Collections.singletonList(s.signIn(user, c.deviceId)));
+            return ok(Collections.singletonList(s.signIn(user, c.deviceId, c.deviceName)));
         });
         s.onOpen(base + "userLogin/loginByAccount", c -> {
             CloudServer.User user = s.usersByMobile.get(c.str("loginName"));
@@ -44,7 +44,7 @@ class Accounts {
             if (!user.knownDevices.contains(c.deviceId)) {
                 return reply(428, "a new device signs in with an SMS code", null);
             }
-            return ok(Collections.singletonList(s.signIn(user, c.deviceId)));
+            return ok(Collections.singletonList(s.signIn(user, c.deviceId, c.deviceName)));
         });
         s.onOpen("api/customer/cloudShiftWhite/getWhite", c -> ok(String.valueOf(shiftWhite.contains(c.str("mobile")))));
         s.onOpen(base + "userCertification/smsForUserLogin", c -> {
@@ -59,7 +59,7 @@ class Accounts {
             if (user == null || !s.takeSms("login", c.str("mobile"), c.str("verifyCode"))) {
                 return reply(500, "wrong verification code", null);
             }
-            return ok(Collections.singletonList(s.signIn(user, c.deviceId)));
+            return ok(Collections.singletonList(s.signIn(user, c.deviceId, c.deviceName)));
         });
         s.onOpen(base + "userCertification/smsForResetPassword", c -> {
             if (!s.usersByMobile.containsKey(c.str("phoneNumber"))) {

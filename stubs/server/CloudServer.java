@@ -63,16 +63,19 @@ public class CloudServer {
         public final byte[] raw;
         public final String token;
         public final String deviceId;
+        /** The phone's name the app sends in Device-Name. */
+        public final String deviceName;
         public final User user;
         /** The whole body as sent, for bodies that are a JSON array. */
         public JsonElement json;
 
-        Call(String path, String query, JsonObject body, byte[] raw, String token, String deviceId, User user) {
+        Call(String path, String query, JsonObject body, byte[] raw, String token, String deviceId, String deviceName, User user) {
             this.path = path;
             this.body = body;
             this.raw = raw;
             this.token = token;
             this.deviceId = deviceId;
+            this.deviceName = deviceName;
             this.user = user;
             if (query != null) {
                 for (String pair : query.split("&")) {
@@ -115,6 +118,8 @@ public class CloudServer {
     final Map<String, User> sessions = new ConcurrentHashMap<>();
     /** The device each session signed in from, where it was told. */
     final Map<String, String> sessionDevices = new ConcurrentHashMap<>();
+    /** The name that device gave and the time the session signed in (MyDeviceBean deviceName and sysUpdateTime). */
+    final Map<String, Map<String, Object>> sessionSignIns = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private long nextUserId = 10001;
     private final java.util.concurrent.atomic.AtomicLong deviceSeq = new java.util.concurrent.atomic.AtomicLong();
@@ -164,7 +169,7 @@ public class CloudServer {
 
     /** Signs the account in as a login does and returns its token (test setup). */
     public String signIn(String mobile) {
-        return signIn(usersByMobile.get(mobile), null);
+        return signIn(usersByMobile.get(mobile), null, null);
     }
 
     /** Opens an account as registration does, without a known device (test setup). */
@@ -181,12 +186,13 @@ public class CloudServer {
         return user;
     }
 
-    String signIn(User user, String deviceId) {
+    String signIn(User user, String deviceId, String deviceName) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, user);
         if (deviceId != null) {
             user.knownDevices.add(deviceId);
             sessionDevices.put(token, deviceId);
+            sessionSignIns.put(token, map("deviceName", deviceName, "sysUpdateTime", Mine.now()));
         }
         return token;
     }
@@ -250,11 +256,14 @@ public class CloudServer {
             String token = exchange.getRequestHeaders().getFirst("Authorization");
             User user = token == null ? null : sessions.get(token);
             // the app sends Device-Id once it has made one; until then its model name tells devices apart
+            String name = exchange.getRequestHeaders().getFirst("Device-Name");
             String device = exchange.getRequestHeaders().getFirst("Device-Id");
             if (device == null) {
-                device = exchange.getRequestHeaders().getFirst("Device-Name");
+                device = name;
             }
-            Call call = new Call(path, exchange.getRequestURI().getRawQuery(), body, raw, token, device, user);
+            // the app sends the name URI-encoded
+            Call call = new Call(path, exchange.getRequestURI().getRawQuery(), body, raw, token, device,
+                    name == null ? null : java.net.URLDecoder.decode(name, StandardCharsets.UTF_8), user);
             call.json = text.startsWith("[") || text.startsWith("{") ? JsonParser.parseString(text) : null;
             String key = path;
             while (!handlers.containsKey(key) && key.contains("/")) {

@@ -112,7 +112,7 @@ public class Mine {
 
     /** Signs the account in from another device, as a login there does; returns its token (test setup). */
     public static String signInFrom(CloudServer s, String mobile, String deviceId) {
-        return s.signIn(s.usersByMobile.get(mobile), deviceId);
+        return s.signIn(s.usersByMobile.get(mobile), deviceId, null);
     }
 
     /** The feedback the account has sent, newest first (FeedbackBean fields, and the devices it names). */
@@ -228,7 +228,7 @@ public class Mine {
             if (user == null || !user.passwordHash.equalsIgnoreCase(c.str("password"))) {
                 return reply(500, "wrong account or password", null);
             }
-            return ok(java.util.Collections.singletonList(s.signIn(user, c.deviceId)));
+            return ok(java.util.Collections.singletonList(s.signIn(user, c.deviceId, c.deviceName)));
         });
         // the stored token of the account switched to; one no longer valid is "Expired"
         s.onOpen(login + "switchAccountByToken", c -> c.user == null ? reply(500, "Expired", null)
@@ -238,8 +238,9 @@ public class Mine {
             for (Map.Entry<String, CloudServer.User> session : s.sessions.entrySet()) {
                 String device = s.sessionDevices.get(session.getKey());
                 if (session.getValue() == c.user && device != null) {
-                    devices.put(device, map("id", device, "deviceId", device, "deviceName", device, "status", 0,
-                            "sysUpdateTime", now()));
+                    Map<String, Object> signIn = s.sessionSignIns.get(session.getKey());
+                    devices.put(device, map("id", device, "deviceId", device, "deviceName", signIn.get("deviceName"), "status", 0,
+                            "sysUpdateTime", signIn.get("sysUpdateTime")));
                 }
             }
             return ok(new ArrayList<>(devices.values()));

@@ -32,11 +32,11 @@ public class Orders {
 
     static {
         spus.add(spu("1", "Standard", "1,2,3", "", 1,
-                category("11", "Android 10", "0", "0", 4, "4", "64"),
-                category("12", "Android 12", "1", "0", 8, "8", "128"),
-                category("13", "Android 8", "1", "1", 2, "2", "32")));
-        spus.add(spu("3", "Desktop only", "1", "android", 2, category("31", "Android 9", "0", "0", 2, "2", "32")));
-        spus.add(spu("2", "Premium", "2", "", 3, category("21", "Android 13", "0", "0", 16, "12", "256")));
+                category("11", "Android 10", "Android 10", "0", "0", 4, "4", "64"),
+                category("12", "Android 12", "Android 12", "1", "0", 8, "8", "128"),
+                category("13", "Android 8", "Android 8", "1", "1", 2, "2", "32")));
+        spus.add(spu("3", "Desktop only", "1", "android", 2, category("31", "Android 9", "Android 9", "0", "0", 2, "2", "32")));
+        spus.add(spu("2", "Premium", "2", "", 3, category("21", "Android 13", "Android 13", "0", "0", 16, "12", "256")));
         skus.add(sku("k111", "1", "11", "30 days", 30 * 86400L, 30.0, 50, 0, "0", "0", null));
         skus.add(sku("k112", "1", "11", "7 days", 7 * 86400L, 9.0, 2, 2, "1", "0", null));
         skus.add(sku("k121", "1", "12", "30 days", 30 * 86400L, 40.0, 50, 0, "0", "0", null));
@@ -54,9 +54,9 @@ public class Orders {
                 "description", name + " cloud phones", "goodsCategoryList", list(categories));
     }
 
-    static Map<String, Object> category(String id, String name, String isDefault, String clientDisplayOpen, int coreNum,
+    static Map<String, Object> category(String id, String name, String version, String isDefault, String clientDisplayOpen, int coreNum,
                                         String memory, String disk) {
-        return map("id", id, "name", name, "isDefault", isDefault, "clientDisplayOpen", clientDisplayOpen, "coreNum", coreNum,
+        return map("id", id, "name", name, "version", version, "isDefault", isDefault, "clientDisplayOpen", clientDisplayOpen, "coreNum", coreNum,
                 "internalStorage", memory, "hardDisk", disk, "sort", coreNum);
     }
 
@@ -121,7 +121,7 @@ public class Orders {
                 device.put("internalStorage", category.get("internalStorage"));
                 device.put("hardDisk", category.get("hardDisk"));
                 // the system image a device of the SKU runs: its category's system
-                device.put("mirrorVersion", category.get("name"));
+                device.put("mirrorVersion", category.get("version"));
             }
         }
     }

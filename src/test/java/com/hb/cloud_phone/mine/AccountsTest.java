@@ -125,7 +125,7 @@ public class AccountsTest {
         d.titleBar.getRightView().performClick();
         assertEquals(View.VISIBLE, d.sureButton.getVisibility());
         List<?> rows2 = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) d.recyclerView.getAdapter()).getData();
-        int herePosition = "Tablet-2".equals(((com.hb.common.bean.MyDeviceBean) rows2.get(0)).getDeviceName()) ? 1 : 0;
+        int herePosition = "Tablet-2".equals(((com.hb.common.bean.MyDeviceBean) rows2.get(0)).getDeviceId()) ? 1 : 0;
         Setup.clickRow(d.recyclerView, herePosition);
         d.sureButton.performClick();
         Screens.waitFor(() -> devices.getString(R.string.current_device_not_remove).equals(ShadowToast.getTextOfLatestToast()));

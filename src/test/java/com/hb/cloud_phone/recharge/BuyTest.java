@@ -49,6 +49,8 @@ public class BuyTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("Premium", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tvName)).getText().toString());
         View page = Shop.page(recharge);
+        // the system chooser names each category by the system image it runs
+        assertEquals("Android 10", Shop.text(Shop.row(page.findViewById(R.id.systemRecycler), 0), R.id.tvName));
         RecyclerView amounts = page.findViewById(R.id.amountRecycler);
         Screens.waitFor(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() == 2);
         // the sold-out SKU can't be chosen
