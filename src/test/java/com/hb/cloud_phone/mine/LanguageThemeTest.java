@@ -44,7 +44,7 @@ public class LanguageThemeTest {
      * app's screens (Robolectric's LocaleManager only keeps it), and returns the Mine tab's label
      * and the Settings screen's title, which only its layout gives.
      */
-    private static String mineTabLabelAfterRestart(Activity activity) throws Exception {
+    private static String mineTabLabelAndSettingsTitleAfterRestart(Activity activity) throws Exception {
         RuntimeEnvironment.setQualifiers("+" + activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
         MainActivity main = Setup.mineTab();
         AppSettingActivity settings = Setup.click(main.findViewById(R.id.ivSetting));
@@ -70,7 +70,7 @@ public class LanguageThemeTest {
         LanguageActivity again = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ActivityLanguageBinding.bind(Setup.content(again)).recyclerView.getAdapter()).getData();
         assertTrue(((LanguageActivity.Language) rows.get(1)).getSelect());
-        assertEquals("Mine Settings", mineTabLabelAfterRestart(language));
+        assertEquals("Mine Settings", mineTabLabelAndSettingsTitleAfterRestart(language));
 
         assertEquals(0xFF6750A4, selectBackground(splash));
         ThemeActivity theme = Setup.click(b.themeUpdate);
@@ -85,6 +85,6 @@ public class LanguageThemeTest {
         ActivityLanguageBinding c = ActivityLanguageBinding.bind(Setup.content(chinese));
         Setup.clickRow(c.recyclerView, 0);
         c.saveButton.performClick();
-        assertEquals("我的 设置", mineTabLabelAfterRestart(chinese));
+        assertEquals("我的 设置", mineTabLabelAndSettingsTitleAfterRestart(chinese));
     }
 }
