@@ -64,6 +64,11 @@ class ApkScanner {
                 continue
             }
 
+            // 忽略已卸载但保留数据的应用
+            if (packageInfo.flags and ApplicationInfo.FLAG_INSTALLED == 0) {
+                continue
+            }
+
             // 忽略测试应用
             if (packageInfo.flags and ApplicationInfo.FLAG_TEST_ONLY != 0) {
                 continue
