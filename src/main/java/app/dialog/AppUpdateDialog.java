@@ -63,7 +63,7 @@ public class AppUpdateDialog extends Dialog {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Status 0 lets a back press close the dialog; any other status blocks it.
-        setCancelable(appVersion.getStatus() == 0);
+        setCancelable(appVersion == null || appVersion.getStatus() == 0);
         setContentView(R.layout.dialog_update_app);
 
         TextView tvContent = findViewById(R.id.tvContent);
@@ -76,9 +76,9 @@ public class AppUpdateDialog extends Dialog {
                 cancelListener.onCancelClick(this);
             }
         });
-        tvContent.setText(appVersion.getContent());
-        tvVersion.setText(appVersion.getVersionName());
         if (appVersion != null) {
+            tvContent.setText(appVersion.getContent());
+            tvVersion.setText(appVersion.getVersionName());
             // Status 1 hides cancel, leaving update as the only action. A status such as 2 blocks
             // back press but still shows cancel.
             tvCancel.setVisibility(appVersion.getStatus() == 1 ? View.GONE : View.VISIBLE);
