@@ -40,10 +40,11 @@ public class AuthorizeDurationDialog extends Dialog {
     public OnDurationConfirmListener listener;
 
     /**
-     * This constructor leaves context, mode and listener unset, but onCreate reads context.
+     * This constructor leaves mode and listener unset.
      */
     public AuthorizeDurationDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     public AuthorizeDurationDialog(@NonNull Context context, int mode, List<AuthorizeRecordBean> selectedRecords, OnDurationConfirmListener listener) {
