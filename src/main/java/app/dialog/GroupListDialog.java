@@ -51,10 +51,12 @@ public class GroupListDialog extends Dialog {
 
     public GroupListDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public GroupListDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public void setSelectListener(OnGroupSelectedListener selectListener) {
