@@ -38,10 +38,12 @@ public class GroupNameEditDialog extends Dialog {
 
     public GroupNameEditDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public GroupNameEditDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public void setNameListener(OnNameInputListener nameListener) {
