@@ -51,7 +51,8 @@ public class KeyAccountManagerDialog extends Dialog {
     public String qrCodeUrl;
 
     /**
-     * Only this constructor sets context, account and qrCodeUrl, and onCreate reads all three.
+     * Only this constructor sets account and qrCodeUrl, every constructor sets context, and
+     * onCreate reads all three.
      */
     public KeyAccountManagerDialog(@NonNull Context context, KeyAccountManagerBean account, String qrCodeUrl) {
         super(context);
@@ -62,10 +63,12 @@ public class KeyAccountManagerDialog extends Dialog {
 
     public KeyAccountManagerDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public KeyAccountManagerDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     /**
