@@ -32,10 +32,12 @@ public class LogoutDialog extends Dialog {
 
     public LogoutDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public LogoutDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
 
@@ -49,7 +51,7 @@ public class LogoutDialog extends Dialog {
 
 
         // The window is set up after super.onCreate and before setContentView. The width reads the
-        // context field, which only the one-argument constructor sets. With an 80% width, a 1080
+        // context field, which every constructor sets. With an 80% width, a 1080
         // px wide screen gives 864 px, and the int cast drops any fraction.
         Window window = getWindow();
         //设置软键盘弹起模式
