@@ -31,10 +31,12 @@ public class MobileNetworkToPhoneDialog extends Dialog {
 
     public MobileNetworkToPhoneDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public MobileNetworkToPhoneDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
 
@@ -47,7 +49,7 @@ public class MobileNetworkToPhoneDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
 
-        // The width reads the context field, which only the one-argument constructor sets. For
+        // The width reads the context field, which every constructor sets. For
         // example, a 1080 px wide screen gives an 864 px dialog.
         Window window = getWindow();
         //设置软键盘弹起模式
