@@ -36,10 +36,12 @@ public class PermissionHintDialog extends Dialog {
 
     public PermissionHintDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public PermissionHintDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public void setAgreeListener(OnAgreeListener agreeListener) {
