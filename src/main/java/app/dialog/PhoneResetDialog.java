@@ -30,10 +30,12 @@ public class PhoneResetDialog extends Dialog {
 
     public PhoneResetDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public PhoneResetDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public void setResetListener(OnResetListener resetListener) {
