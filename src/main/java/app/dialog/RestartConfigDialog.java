@@ -38,10 +38,11 @@ public class RestartConfigDialog extends Dialog {
     }
 
     /**
-     * This constructor leaves context and key unset.
+     * This constructor leaves key unset.
      */
     public RestartConfigDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
 
@@ -54,7 +55,7 @@ public class RestartConfigDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
 
-        // The width reads the context field, which the key constructor sets. For example, a 1080
+        // The width reads the context field, which every constructor sets. For example, a 1080
         // px wide screen gives an 864 px dialog.
         Window window = getWindow();
         //设置软键盘弹起模式
@@ -89,15 +90,27 @@ public class RestartConfigDialog extends Dialog {
                 // A blank or whitespace-only field counts as 0. The minute and second fields
                 // follow the same rule.
                 if(!edHour.getText().toString().trim().isEmpty()){
-                     H = Integer.parseInt(edHour.getText().toString());
+                    try {
+                        H = Integer.parseInt(edHour.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 int M = 0;
                 if(!edMinute.getText().toString().trim().isEmpty()){
-                    M = Integer.parseInt(edMinute.getText().toString());
+                    try {
+                        M = Integer.parseInt(edMinute.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 int S = 0;
                 if(!edSecond.getText().toString().trim().isEmpty()){
-                    S = Integer.parseInt(edSecond.getText().toString());
+                    try {
+                        S = Integer.parseInt(edSecond.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 Long time= TimeUtil2.getInstance().hmsToSeconds(H,M,S);
                 // Only an empty string or exactly "0" is rejected here. The dialog stays open and
