@@ -27,7 +27,7 @@ public class SelectImageTypeDialog extends Dialog {
     public Context context;
 
     /**
-     * Only this constructor sets context and listener. onCreate reads context for the screen
+     * Only this constructor sets listener; every constructor sets context. onCreate reads context for the screen
      * width.
      */
     public SelectImageTypeDialog(@NonNull Context context, OnTypeSelectedListener listener) {
@@ -38,10 +38,12 @@ public class SelectImageTypeDialog extends Dialog {
 
     public SelectImageTypeDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public SelectImageTypeDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     @Override
