@@ -146,7 +146,7 @@ class SignalClient(
     fun parse(text: String): SignalingMessage? {
         val json = JsonParser.parseString(text).asJsonObject
         val type = json.get("type")?.asString ?: return null
-        val cls: Class<out SignalingMessage> = when (SignalingType.valueOf(type)) {
+        val cls: Class<out SignalingMessage> = when (SignalingType.values().firstOrNull { it.name == type } ?: return null) {
             SignalingType.SignIn -> SignalingMessage.SignInMessage::class.java
             SignalingType.Peers -> SignalingMessage.PeersMessage::class.java
             SignalingType.NewPeer -> SignalingMessage.NewPeerMessage::class.java

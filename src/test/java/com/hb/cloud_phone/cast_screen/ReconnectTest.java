@@ -93,12 +93,16 @@ public class ReconnectTest {
         // a message the app cannot read
         cast = reopen(entry, config -> { });
         Screens.waitFor(() -> CastScreenTest.streaming(code) != null);
-        cloud.sendRaw(CastScreenTest.streaming(code), "{\"type\":\"Unheard\"}");
+        cloud.sendRaw(CastScreenTest.streaming(code), "{\"type\":");
         waitForToast("错误: 10001 ");
+        // one of a type it does not know is passed over
+        int toasts = ShadowToast.shownToastCount();
+        cloud.sendRaw(CastScreenTest.streaming(code), "{\"type\":\"Unheard\"}");
 
         // the server puts the app out of the room
         cloud.kickOut(CastScreenTest.streaming(code));
         waitForToast("错误: 10005 已被踢出房间");
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         cast.pause().stop().destroy();
     }
 }
