@@ -6,11 +6,11 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMember
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod
 
 /**
- * Only the first parameter's type is checked; equals matches when that type is the class
- * java.lang.Object.
+ * Only a sole parameter's type is checked; equals matches when it has exactly one parameter
+ * and that type is the class java.lang.Object.
  */
 private fun hasObjectParameter(functionDescriptor: JavaMethod) = (functionDescriptor.valueParameters
-    .firstOrNull()?.type as? JavaClassifierType
+    .singleOrNull()?.type as? JavaClassifierType
         )?.run {
         val className = classifier as? JavaClass
         className?.fqName?.asString() == "java.lang.Object"
