@@ -3,7 +3,8 @@
  * rebuilt. It runs in-process on a free port of 127.0.0.1 and speaks WebSocket (RFC 6455, text
  * frames, over a plain ServerSocket). A client that signs in to a room gets a Peers reply and then
  * an Offer from the room's device; the device takes the Answer and the ICE candidates, opens the data
- * channel to the app's (stand-in) PeerConnection, reports ICE/connection CONNECTED and a video
+ * channel to the app's (stand-in) PeerConnection, reports ICE/connection CONNECTED and, when the
+ * answer accepts video, a video
  * track (Session.videoTrack, which a test can feed frames), answers the device-info request, and records every data-channel message the app sends
  * (touch, keys, clipboard, clarity, stream status) where a test reads them with channelMessages()
  * or per session. A room admitted with a token (the REST stand-in's connect config) takes sign-ins
@@ -503,6 +504,9 @@ public class SignalServer {
         channel.open();
         appPc.changeIceConnectionState(PeerConnection.IceConnectionState.CONNECTED);
         appPc.changeConnectionState(PeerConnection.PeerConnectionState.CONNECTED);
+        if (!answerSdp.contains("m=video")) {
+            return;
+        }
         VideoTrack track = new VideoTrack("video-" + session.deviceId);
         session.videoTrack = track;
         appPc.receiveTrack(track);

@@ -4,7 +4,7 @@
  * does the signalling bookkeeping for real: createOffer/createAnswer produce descriptions whose text
  * states the request (type, constraints, the offer answered, data channels), set*Description store
  * them, move the signalling state and call the SdpObserver back, a local description starts a
- * (one-candidate) gathering, addIceCandidate stores, createDataChannel returns one end of an
+ * (one-candidate) gathering, an answer lists video only when its factory can decode it, addIceCandidate stores, createDataChannel returns one end of an
  * in-process DataChannel pair. No media flows. The device side of a test drives the network events
  * through the methods marked "device side".
  */
@@ -125,6 +125,7 @@ public class PeerConnection {
 
     private final RTCConfiguration configuration;
     private final Observer observer;
+    private final boolean decodesVideo;
     private final long sessionId = SESSION_IDS.getAndIncrement();
     private SessionDescription localDescription;
     private SessionDescription remoteDescription;
@@ -137,9 +138,10 @@ public class PeerConnection {
     private volatile RTCStatsReport statsReport;
     private boolean closed;
 
-    PeerConnection(RTCConfiguration configuration, Observer observer) {
+    PeerConnection(RTCConfiguration configuration, Observer observer, boolean decodesVideo) {
         this.configuration = configuration;
         this.observer = observer;
+        this.decodesVideo = decodesVideo;
     }
 
     public RTCConfiguration getConfiguration() {
@@ -185,6 +187,9 @@ public class PeerConnection {
         }
         if (answered != null) {
             sb.append("a=answers:").append(answered.description.hashCode()).append("\r\n");
+            if (decodesVideo) {
+                sb.append("m=video 9 UDP/TLS/RTP/SAVPF 96\r\na=recvonly\r\n");
+            }
         }
         synchronized (this) {
             for (DataChannel channel : dataChannels) {

@@ -2,6 +2,8 @@
  * Stand-in for org.webrtc.PeerConnectionFactory of the WebRTC Android library: the real library
  * ships native code a host JVM cannot load, so this plain class keeps only the members the app
  * calls: it makes stand-in PeerConnections (which do the signalling bookkeeping) and remembers them.
+ * As in the real library, a factory built without a video decoder factory makes connections that
+ * cannot receive video.
  */
 package org.webrtc;
 
@@ -34,19 +36,31 @@ public class PeerConnectionFactory {
     }
 
     public static class Builder {
+        private VideoDecoderFactory videoDecoderFactory;
+
         Builder() {
+        }
+
+        public Builder setVideoDecoderFactory(VideoDecoderFactory videoDecoderFactory) {
+            this.videoDecoderFactory = videoDecoderFactory;
+            return this;
         }
 
         public PeerConnectionFactory createPeerConnectionFactory() {
             if (!initialized) {
                 throw new IllegalStateException("PeerConnectionFactory.initialize was not called before creating a PeerConnectionFactory.");
             }
-            return new PeerConnectionFactory();
+            return new PeerConnectionFactory(videoDecoderFactory);
         }
     }
 
     private static volatile boolean initialized;
+    private final VideoDecoderFactory videoDecoderFactory;
     private boolean disposed;
+
+    private PeerConnectionFactory(VideoDecoderFactory videoDecoderFactory) {
+        this.videoDecoderFactory = videoDecoderFactory;
+    }
 
     public static void initialize(InitializationOptions options) {
         initialized = true;
@@ -60,7 +74,7 @@ public class PeerConnectionFactory {
         if (disposed) {
             throw new IllegalStateException("PeerConnectionFactory has been disposed.");
         }
-        PeerConnection connection = new PeerConnection(rtcConfig, observer);
+        PeerConnection connection = new PeerConnection(rtcConfig, observer, videoDecoderFactory != null);
         PeerConnection.CREATED.add(connection);
         return connection;
     }

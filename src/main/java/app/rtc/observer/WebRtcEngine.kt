@@ -7,6 +7,7 @@ import app.priratia.ConnectionEventHandler
 import app.webrtc.session.PeerSessionConfig
 import app.webrtc.session.SdpObserverBase
 import org.webrtc.AudioTrack
+import org.webrtc.DefaultVideoDecoderFactory
 import org.webrtc.EglBase
 import org.webrtc.IceCandidate
 import org.webrtc.MediaConstraints
@@ -58,7 +59,9 @@ class WebRtcEngine(
             PeerConnectionFactory.InitializationOptions.builder(appContext).createInitializationOptions()
         )
         if (eglBase == null) eglBase = EglBase.create()
-        factory = PeerConnectionFactory.builder().createPeerConnectionFactory()
+        factory = PeerConnectionFactory.builder()
+            .setVideoDecoderFactory(DefaultVideoDecoderFactory(eglBaseContext))
+            .createPeerConnectionFactory()
     }
 
     fun getOrCreatePeerConnection(): PeerConnection? {
