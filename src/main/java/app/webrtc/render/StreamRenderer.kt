@@ -33,7 +33,7 @@ internal object StreamRenderer {
      */
     private val pointerPositions = FloatArray(20)
     /**
-     * Down time per action index, ten slots.
+     * Down time per pointer id, ten slots.
      */
     private val pointerTimes = LongArray(10)
 
@@ -142,13 +142,20 @@ internal object StreamRenderer {
             MotionEvent.ACTION_DOWN,
             MotionEvent.ACTION_POINTER_DOWN -> {
                 val pointerIndex = event.actionIndex
-                if (pointerIndex in pointerTimes.indices) {
-                    pointerTimes[pointerIndex] = event.eventTime
+                val downId = event.getPointerId(pointerIndex)
+                if (downId in pointerTimes.indices) {
+                    pointerTimes[downId] = event.eventTime
                 }
                 dispatchTouch(event, 0, pointerIndex)
             }
             MotionEvent.ACTION_POINTER_UP -> dispatchTouch(event, 1, event.actionIndex)
             MotionEvent.ACTION_UP -> dispatchTouch(event, 1, event.actionIndex)
+            MotionEvent.ACTION_CANCEL -> {
+                // A cancelled gesture releases every pointer.
+                for (i in 0 until event.pointerCount) {
+                    dispatchTouch(event, 1, i)
+                }
+            }
             else -> {
                 // Move events carry every pointer, so each is sent.
                 for (i in 0 until event.pointerCount) {
@@ -162,8 +169,10 @@ internal object StreamRenderer {
     private fun dispatchTouch(event: MotionEvent, action: Int, actionIndex: Int) {
         var localX = event.getX(actionIndex)
         val localY = event.getY(actionIndex)
-        // Touches on the side bars are dropped.
-        if (!(localX <= viewWidth - offsetX && localX >= offsetX)) return
+        // Touches on the side bars are dropped; an up there is moved to the nearest edge.
+        if (action == 1) {
+            localX = MathUtils.clamp(localX, offsetX, viewWidth - offsetX)
+        } else if (!(localX <= viewWidth - offsetX && localX >= offsetX)) return
         val (rawX, rawY) = if (rotation == 1) {
             val halfHeight = viewHeight / 2
             val halfScale = scaleY / 2
@@ -201,14 +210,14 @@ internal object StreamRenderer {
         pointerPositions[pointerId] = clampedX
         pointerPositions[pointerId + 10] = clampedY
         val (normalizedX, normalizedY) = if (rotation == 1) {
-            clampedX / scaleY to clampedY / viewHeight
+            clampedX / viewHeight to clampedY / scaleY
         } else {
             clampedX / viewWidth to clampedY / viewHeight
         }
         // 发送归一化触摸事件到 DataChannel
         session?.let { it.streamController.rtcContext.dataChannelHolder }?.let {
             // Without a stored down time this is 0, so pressTime becomes the raw eventTime.
-            val pressMs = pointerTimes.getOrNull(actionIndex) ?: 0L
+            val pressMs = pointerTimes.getOrNull(pointerId) ?: 0L
             val touchData = TouchData(
                 action = action,
                 p = pointerId,
