@@ -91,6 +91,7 @@ class HtmlWebViewActivity : BaseMVVMActivity<ActivityHtmlWebviewBinding, MineVie
                         // Answered with null so the page is not left waiting when no app can pick
                         // files.
                         filePathCallback?.onReceiveValue(null)
+                        fileCallback = null
                         false
                     }
                 } else false
