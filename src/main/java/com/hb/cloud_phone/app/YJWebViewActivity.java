@@ -3,6 +3,7 @@ package com.hb.cloud_phone.app;
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.webkit.CookieManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -20,9 +21,13 @@ import com.just.agentweb.WebViewClient;
 import com.just.agentweb.WebChromeClient;
 
 import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.ConnectionPool;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -84,18 +89,44 @@ public class YJWebViewActivity extends BaseMVVMActivity<ActivityYjWebviewBinding
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             Log.i("Info", "BaseWebActivity onPageStarted");
         }
-        // 通过 OkHttp 加载请求，并以 HTML 形式返回给 WebView
+        // 通过 OkHttp 加载请求，并按响应的类型和状态返回给 WebView
         @Nullable
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
             // WebView calls this off the UI thread, so the blocking execute() does not stall the
             // UI.
+            if (!"GET".equalsIgnoreCase(request.getMethod())) {
+                return super.shouldInterceptRequest(view, request);
+            }
             try {
-                Request mRequest = new Request.Builder()
-                        .url(request.getUrl().toString())
-                        .build();
+                Request.Builder mBuilder = new Request.Builder()
+                        .url(request.getUrl().toString());
+                if (request.getRequestHeaders() != null) {
+                    for (Map.Entry<String, String> entry : request.getRequestHeaders().entrySet()) {
+                        mBuilder.header(entry.getKey(), entry.getValue());
+                    }
+                }
+                String cookie = CookieManager.getInstance().getCookie(request.getUrl().toString());
+                if (cookie != null) {
+                    mBuilder.header("Cookie", cookie);
+                }
+                Request mRequest = mBuilder.build();
                 Response mResponse = httpClient.newCall(mRequest).execute();
-                return new WebResourceResponse("text/html", "UTF-8", mResponse.body().byteStream());
+                if (mResponse.code() >= 300 && mResponse.code() < 400) {
+                    mResponse.close();
+                    return super.shouldInterceptRequest(view, request);
+                }
+                MediaType mType = mResponse.body().contentType();
+                // The page itself is always shown as HTML, whatever type the storage host gives it.
+                String mimeType = mType != null && !request.isForMainFrame() ? mType.type() + "/" + mType.subtype() : "text/html";
+                Charset charset = mType != null ? mType.charset() : null;
+                String encoding = charset != null ? charset.name() : "UTF-8";
+                Map<String, String> headers = new HashMap<>();
+                for (String name : mResponse.headers().names()) {
+                    headers.put(name, mResponse.header(name));
+                }
+                String reason = mResponse.message().isEmpty() ? String.valueOf(mResponse.code()) : mResponse.message();
+                return new WebResourceResponse(mimeType, encoding, mResponse.code(), reason, headers, mResponse.body().byteStream());
             } catch (IOException e) {
                 // On an IOException the request falls through to the default handling below.
                 e.printStackTrace();
