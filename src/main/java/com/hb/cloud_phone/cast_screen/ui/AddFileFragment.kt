@@ -96,6 +96,7 @@ class AddFileFragment : BaseMVVMFragment<FragmentAddFileBinding, HomeViewModel>(
         fileExplorerConfig.setOnFileClickedListener { }
 
         mBinding!!.uploadText.setOnClickListener {
+            uploadIndex = 0
             uploadFile()
         }
     }
