@@ -63,6 +63,7 @@ class AddImageFragment : BaseMVVMFragment<FragmentAddImageBinding, HomeViewModel
             // The selection is rebuilt from the adapter on every tap, so upload order follows grid
             // order, newest first.
             selectedImages.clear()
+            uploadIndex = 0
             imageAdapter.data.forEach {
                 if (it.isSelected) {
                     selectedImages.add(it)
