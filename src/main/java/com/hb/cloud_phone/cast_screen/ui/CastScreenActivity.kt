@@ -60,6 +60,7 @@ import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -527,7 +528,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
         if (clipData != null && clipData.itemCount > 0) {
             // Only the first clip item is sent. A clip with no items sends nothing.
             val item = clipData.getItemAt(0)
-            val text = item.getText()
+            val text = item.getText() ?: return
             webrtcClient?.clipDataToCloud(text.toString())
         }
     }
@@ -660,6 +661,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
 
     override fun onDestroy() {
         super.onDestroy()
+        coroutineScope.cancel()
         webrtcClient?.release()
         webrtcClient = null
         // Pending reconnect and expiry callbacks are removed so neither runs against a destroyed
