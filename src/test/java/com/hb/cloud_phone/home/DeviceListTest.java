@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hb.cloud_phone.R;
@@ -20,7 +19,6 @@ import com.hb.cloud_phone.TestApp;
 import com.hb.cloud_phone.app.MainActivity;
 
 import com.hb.cloud_phone.home.ui.HomeFragment;
-import com.hb.cloud_phone.home.viewmodel.HomeViewModel;
 import com.hb.common.util.MMKVUtil;
 
 import org.junit.Test;
@@ -28,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,14 +68,17 @@ public class DeviceListTest {
     @Test
     public void aLaterPageIsAddedToTheCardsShown() {
         HomeScreens.signedIn("13500050004");
-        for (String name : new String[] {"One", "Two", "Three"}) {
-            TestApp.server.giveDevice("13500050004", name, 30 * 86400);
+        for (int i = 0; i < 61; i++) {
+            TestApp.server.giveDevice("13500050004", "Phone " + i, 30 * 86400);
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // the first card is the third from the end, so the Home tab asks for page 2, which is empty
-        HomeViewModel model = new ViewModelProvider(GroupsTest.homeTab(main)).get(HomeViewModel.class);
-        Screens.waitFor(() -> GroupsTest.listsShown(model) >= 2);
-        assertEquals(3, ((RecyclerView) main.findViewById(R.id.horizontalRecycler)).getAdapter().getItemCount());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView cards = main.get().findViewById(R.id.horizontalRecycler);
+        Screens.waitFor(() -> cards.getAdapter().getItemCount() == 60);
+        // the card third from the end of the full first page asks for page 2
+        cards.scrollToPosition(57);
+        Screens.waitFor(() -> cards.getAdapter().getItemCount() == 61);
+        // its timers keep refreshing all 61 cards until the screen is gone
+        main.pause().stop().destroy();
     }
 
     @Test

@@ -122,7 +122,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     1 -> {
                         // Devices with authType "1" open only for users allowed to edit authorized
                         // devices. Every other device type passes.
-                        if (UserDetailStore.getInstance().getUserDetail().isCanEditAuthorizedDevice||"1"!=selectedDevice?.authType) {
+                        if (UserDetailStore.getInstance().getUserDetail()?.isCanEditAuthorizedDevice == true||"1"!=selectedDevice?.authType) {
                             // A remainingDuration of 0 means the device has expired. A null
                             // selectedDevice skips this check.
                             if (selectedDevice != null && selectedDevice!!.remainingDuration == 0L) {
@@ -179,7 +179,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     // Requests the next page when the snapped card is third from the end. With 60
                     // cards loaded, that is position 57. The check is an exact match, so skipping
                     // past that position by fling does not trigger it.
-                    if (snapPosition == horizontalAdapter.data.size - 3) {
+                    if (!noMoreData && snapPosition == horizontalAdapter.data.size - 3) {
                         pageNumber++
                         mViewModel.pageList(pageNumber, pageSize, groupId, null)
                     }
@@ -342,6 +342,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             // new page loads.
             horizontalAdapter.data.clear()
             verticalAdapter.data.clear()
+            horizontalAdapter.notifyDataSetChanged()
+            verticalAdapter.notifyDataSetChanged()
             // The all-devices entry is recognised by its display name, not its id, so the label
             // and this check must use the same string resource.
             if (selectedGroup?.name == getString(R.string.all_device)) {
@@ -532,8 +534,10 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         override fun run() {
             // Skipped while the list is empty or the fragment is paused. statusTask has no
             // visibility check and keeps polling while paused.
-            if (verticalAdapter.data.isNotEmpty() && isPageVisible) {
-                scheduleVisibleRefresh()
+            ThreadUtils.runOnUiThread {
+                if (verticalAdapter.data.isNotEmpty() && isPageVisible) {
+                    scheduleVisibleRefresh()
+                }
             }
         }
     }
@@ -542,14 +546,16 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         override fun run() {
             // Polls only devices whose deviceRunningStatus is not 0, in a single page sized to the
             // code count. For example, 7 such devices give getStateList(1, 7, codes).
-            if (verticalAdapter.data.isNotEmpty()) {
-                val codes: MutableList<String> = ArrayList()
-                for (item in verticalAdapter.data.filter { item -> item.deviceRunningStatus != 0 }){
-                    item.code?.let { codes.add(it) }
-                }
-                Log.e("lyt","状态需要刷新"+codes.size)
-                if(codes.isNotEmpty()){
-                    mViewModel.getStateList(1, codes.size, codes)
+            ThreadUtils.runOnUiThread {
+                if (verticalAdapter.data.isNotEmpty()) {
+                    val codes: MutableList<String> = ArrayList()
+                    for (item in verticalAdapter.data.filter { item -> item.deviceRunningStatus != 0 }){
+                        item.code?.let { codes.add(it) }
+                    }
+                    Log.e("lyt","状态需要刷新"+codes.size)
+                    if(codes.isNotEmpty()){
+                        mViewModel.getStateList(1, codes.size, codes)
+                    }
                 }
             }
         }
