@@ -76,7 +76,7 @@ class OneKeyNewPhoneActivity : BaseMVVMActivity<ActivityOneKeyNewPhoneBinding, M
 
         mBinding.btnReplace.setOnClickListener {
             val codes = selectedItems.map { it.code }
-            val phoneBrandBean = mBinding.phoneModel.selectedItem as PhoneBrandBean
+            val phoneBrandBean = mBinding.phoneModel.selectedItem as? PhoneBrandBean ?: return@setOnClickListener
             phoneBrandBean.let {
                 // A model without an id silently does nothing; no confirmation dialog is shown.
                 if (it.id==null) return@let
@@ -124,7 +124,7 @@ class OneKeyNewPhoneActivity : BaseMVVMActivity<ActivityOneKeyNewPhoneBinding, M
             brandAdapter.setItems(brandValSet)
 
             // The first brand's models are filled in at once, without waiting for a selection.
-            val brandValSelect=brandValSet[0].brandVal
+            val brandValSelect=brandValSet.firstOrNull()?.brandVal ?: ""
             filterModelsByBrand(brandValSelect)
 
         }
