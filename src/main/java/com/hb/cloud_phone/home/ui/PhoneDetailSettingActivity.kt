@@ -466,7 +466,7 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
 
     private class SaveImagePermissionCallback(private val activity: PhoneDetailSettingActivity) : OnPermissionCallback {
         override fun onGranted(granted: List<String>, all: Boolean) {
-            val drawable = (activity.mBinding!!.ivCastScreen.getDrawable() as BitmapDrawable).bitmap
+            val drawable = (activity.mBinding!!.ivCastScreen.getDrawable() as? BitmapDrawable)?.bitmap
             if (drawable != null) {
                 // The file name includes the current milliseconds, for example
                 // image1700000000000.jpg, so repeated saves do not share a name.
