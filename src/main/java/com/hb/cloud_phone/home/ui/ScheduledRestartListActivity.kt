@@ -108,7 +108,7 @@ class ScheduledRestartListActivity :
         viewModel!!.configListLiveData.observe(this) {
             mBinding!!.refreshLayout.finishRefresh()
             mBinding!!.refreshLayout.finishLoadMore()
-            adapter.setList(it)
+            if (adapter.data.isEmpty()) adapter.setList(it) else adapter.addData(it)
             // Only an empty page ends load-more. A short but non-empty page still allows one more
             // request.
             if (it.size==0){
