@@ -639,6 +639,10 @@ class HomeViewModel(application: Application) : BaseViewModel<HomeModel?>(applic
         WaitDialog.show("")
         val accessToken = MMKVUtil.getString("access_token", "")
         val userDetail = UserDetailStore.getInstance().getUserDetail()
+        if (userDetail == null) {
+            WaitDialog.dismiss()
+            return
+        }
 
         val requestMap = HashMap<String?, Any>()
         val list: MutableList<CloudDiskUserFileInsertBean> = ArrayList<CloudDiskUserFileInsertBean>()
