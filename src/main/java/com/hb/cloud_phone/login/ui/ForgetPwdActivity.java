@@ -100,6 +100,15 @@ public class ForgetPwdActivity extends BaseMVVMActivity<ActivityForgetPwdBinding
         return ActivityForgetPwdBinding.inflate(getLayoutInflater());
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * seconds * 1000 is computed as an int before it widens to long. For example, 60 gives 60000
      * ms with a tick every 1000 ms.
