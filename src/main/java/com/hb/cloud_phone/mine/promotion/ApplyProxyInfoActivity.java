@@ -55,7 +55,7 @@ public class ApplyProxyInfoActivity extends BaseMVVMActivity<ActivityApplyProxyI
             }
 
 
-            viewModel.commitAgentInfo(mBinding.accountInput.getText().toString(), mBinding.nameInput.getText().toString(), mBinding.phoneInput.getText().toString());
+            viewModel.commitAgentInfo(mBinding.accountInput.getText().toString(), mBinding.nameInput.getText().toString(), mBinding.phoneInput.getText().toString().trim());
 
 
         });
