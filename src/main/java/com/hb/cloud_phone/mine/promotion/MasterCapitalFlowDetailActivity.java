@@ -115,9 +115,9 @@ public class MasterCapitalFlowDetailActivity extends BaseMVVMActivity<ActivityMa
             pickCategory(mBinding.tvOperationType, new ResultCallback<FindByCategoryDataItem>() {
                 @Override
                 public void onResult(FindByCategoryDataItem data) {
-                    // Only the dictionary value is stored; operationTypeText is not set in this
-                    // callback.
+                    // The dictionary value is stored and its label is shown on the field.
                     category = data.getDictValue();
+                    mBinding.tvOperationType.setText(data.getDictLabel());
                     resetAndQuery();
                 }
             });
