@@ -81,7 +81,11 @@ class SubmitWithdrawalDocumentsActivity :
         if (mBinding.etMoney.getText().toString().length == 0) {
             ToastUtils.showShort(getString(R.string.input_drawal_money_tip))
         } else {
-            val amount = mBinding.etMoney.getText().toString().toDouble()
+            val amount = mBinding.etMoney.getText().toString().toDoubleOrNull()
+            if (amount == null) {
+                ToastUtils.showShort(getString(R.string.input_drawal_money_tip))
+                return
+            }
             if (amount == 0.0) {
                 ToastUtils.showShort(getString(R.string.input_drawal_money_tip1))
                 return
