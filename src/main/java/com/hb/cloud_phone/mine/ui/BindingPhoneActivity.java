@@ -189,6 +189,14 @@ public class BindingPhoneActivity extends BaseMVVMActivity<ActivityBindingPhoneB
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     // 启动倒计时
     private void startCountDown(TextView getCode,int countdown) {
         getCode.setEnabled(false);
