@@ -61,7 +61,8 @@ public class CommonProblemActivity extends BaseMVVMActivity<ActivityCommonProble
             // Clearing before adding makes each result replace the previous one instead of adding
             // to it.
             problemAdapter.getData().clear();
-            problemAdapter.addData(data);
+            problemAdapter.getData().addAll(data);
+            problemAdapter.notifyDataSetChanged();
         });
     }
 
