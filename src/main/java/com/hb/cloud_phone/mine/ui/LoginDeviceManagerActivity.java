@@ -118,6 +118,7 @@ public class LoginDeviceManagerActivity extends BaseMVVMActivity<ActivityLoginDe
                 if (list.get(i).getDeviceId().equals(deviceId)) {
                     list.get(i).setCurrent(true);
                 }
+                list.get(i).setShowRemove(isRemoveMode);
             }
             deviceAdapter.addData(list);
         });
