@@ -183,6 +183,14 @@ public class ModifyPwdActivity extends BaseMVVMActivity<ActivityModifyPwdBinding
         });
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void startCountDown(TextView textView) {
         textView.setEnabled(false);
         // Runs 60 seconds with a tick each second. The tick value is in milliseconds, so l = 59000
