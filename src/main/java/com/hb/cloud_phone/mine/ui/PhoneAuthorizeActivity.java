@@ -74,7 +74,7 @@ public class PhoneAuthorizeActivity extends BaseMVVMActivity<ActivityPhoneAuthor
         fromType = getIntent().getIntExtra("fromType", 0);
         if (fromType == 2) {
             selectedDevices = SelectedDeviceStore.getInstance().loadSelectedDevices(this);
-            String str = String.format(getString(R.string.have_selected_mobile), 1 + "");
+            String str = String.format(getString(R.string.have_selected_mobile), (selectedDevices == null ? 0 : selectedDevices.size()) + "");
             SpannableString spannableString = new SpannableString(str);
 
             // The primary text colour (black if the attribute is unset) tints the text from index
