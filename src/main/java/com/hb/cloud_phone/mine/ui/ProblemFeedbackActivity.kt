@@ -250,8 +250,12 @@ class ProblemFeedbackActivity : BaseMVVMActivity<ActivityProblemFeedbackBinding,
                             // nothing.
                             if (result.size > 0) {
                                 val sectedMedia = result[0]
-                                val compressedPath = sectedMedia.compressPath
-                                viewModel.uploadPicture(compressedPath)
+                                val compressedPath = sectedMedia.compressPath ?: sectedMedia.realPath
+                                if (compressedPath != null) {
+                                    viewModel.uploadPicture(compressedPath)
+                                } else {
+                                    ToastUtils.show(getString(R.string.select_fail_tips))
+                                }
                             }
                         }
 
