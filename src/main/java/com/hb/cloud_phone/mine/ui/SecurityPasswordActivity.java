@@ -47,7 +47,7 @@ public class SecurityPasswordActivity extends BaseMVVMActivity<ActivitySecurityP
     public void initView() {
         UserDetailBean bean = UserDetailStore.getInstance().getUserDetail();
         //构建富文本
-        String phoneText = "<font color='#666666'>" + getString(R.string.binding_phone_title) + "</font> " + "<font color='#0000000'>"+ TextMasker.getInstance().maskShortId(bean.getMobile()) + "</font>";
+        String phoneText = "<font color='#666666'>" + getString(R.string.binding_phone_title) + "</font> " + "<font color='#0000000'>"+ (bean != null ? TextMasker.getInstance().maskShortId(bean.getMobile()) : "") + "</font>";
         mBinding.tvPhone.setText(Html.fromHtml(phoneText));
 
         mBinding.tvGetCode.setOnClickListener(v -> {
@@ -154,5 +154,13 @@ public class SecurityPasswordActivity extends BaseMVVMActivity<ActivitySecurityP
                 textView.setText(getText(R.string.get_verification_code));
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
