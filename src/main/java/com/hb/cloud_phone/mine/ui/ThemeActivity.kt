@@ -55,6 +55,7 @@ class ThemeActivity : BaseMVVMActivity<ActivityThemeBinding, MineViewModel>() {
     private fun applySelectedTheme() {
         // Only the first selected entry is saved; after any tap exactly one entry is selected.
         val data = adapter.data.filter { it.select }
+        if (data.isEmpty()) return
         MMKVUtil.setString("app_theme", data[0].code)
         // Restarting from the splash screen and clearing the task means no screen built with the
         // old theme stays open.
