@@ -106,6 +106,7 @@ class UrlActivity : BaseMVVMActivity<ActivityUrlBinding, MineViewModel>() {
                 } catch (e: ActivityNotFoundException) {
                     // If no app can pick files, the request is answered with null right away.
                     filePathCallback?.onReceiveValue(null)
+                    this@UrlActivity.filePathCallback = null
                     false
                 }
             }
