@@ -83,6 +83,9 @@ public class UserCenterActivity extends BaseMVVMActivity<ActivityUserCenterBindi
         });
 
         mBinding.tvUserName.setOnClickListener(v -> {
+            if (userDetail == null) {
+                return;
+            }
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // Copies the user name from the detail last assigned to the field.
             ClipData clipData = ClipData.newPlainText("label", userDetail.getUserName());
