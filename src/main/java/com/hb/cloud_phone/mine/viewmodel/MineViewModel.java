@@ -556,14 +556,14 @@ public class MineViewModel extends BaseViewModel<MineModel> {
         if(userDetail !=null) {
             itemMap.put("proxyUserId",userDetail.getId());
         }
-        // A null or empty bound is left out of the body. Both bounds get a midnight time appended,
-        // so "yyyy-MM-dd" becomes "yyyy-MM-dd 00:00:00", and the end bound is the start of its day
-        // as well.
+        // A null or empty bound is left out of the body. The start bound gets a midnight time appended,
+        // so "yyyy-MM-dd" becomes "yyyy-MM-dd 00:00:00", and the end bound is the last second of its
+        // day.
         if(!TextUtils.isEmpty(startDate)) {
             itemMap.put("recordCreateTimeStart",startDate+" 00:00:00");
         }
         if(!TextUtils.isEmpty(endDate)) {
-            itemMap.put("recordCreateTimeEnd",endDate+" 00:00:00");
+            itemMap.put("recordCreateTimeEnd",endDate+" 23:59:59");
         }
         if(!TextUtils.isEmpty(type)) {
             itemMap.put("recordType",type);
