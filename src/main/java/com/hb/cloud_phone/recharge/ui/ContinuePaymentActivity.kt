@@ -136,11 +136,24 @@ class ContinuePaymentActivity :
 
 
 
+        if (!TextUtils.isEmpty(orderBean!!.orderStatus)) {
+            // 等待买家付款
+            if (orderBean.orderStatus == "WAIT_BUYER_PAY") {
+                // Cancels the running timer before showOrderDetail starts a new one, so only one
+                // countdown drives the button at a time.
+                countDownTimer?.cancel()
+                showOrderDetail(orderBean)
+            } else if (orderBean.orderStatus == "TRADE_SUCCESS") {
+                ARouter.getInstance().build("/recharge/ui/PayMoneySuccessActivity").navigation()
+                finish()
+            }
+        }
+
         val list = RechargeDataStore.getInstance().loadRechargeList(this);
         // Narrows the pay types to those allowed for the product whose id equals the order's
         // spuId. This needs payTypeAdapter, which showOrderDetail assigns.
         list.orEmpty().forEach {
-            if (it.id.equals(orderBean?.spuId)) {
+            if (it.id.equals(orderBean?.spuId) && ::payTypeAdapter.isInitialized) {
                 var types=it.payType
 
                 val originalData = payTypeAdapter.data
@@ -155,19 +168,6 @@ class ContinuePaymentActivity :
                 payTypeAdapter.data.clear()
                 payTypeAdapter.addData(filteredList)
                 payTypeAdapter.notifyDataSetChanged()
-            }
-        }
-
-        if (!TextUtils.isEmpty(orderBean!!.orderStatus)) {
-            // 等待买家付款
-            if (orderBean.orderStatus == "WAIT_BUYER_PAY") {
-                // Cancels the running timer before showOrderDetail starts a new one, so only one
-                // countdown drives the button at a time.
-                countDownTimer?.cancel()
-                showOrderDetail(orderBean)
-            } else if (orderBean.orderStatus == "TRADE_SUCCESS") {
-                ARouter.getInstance().build("/recharge/ui/PayMoneySuccessActivity").navigation()
-                finish()
             }
         }
     }
