@@ -78,6 +78,7 @@ class RechargeChildFragment : BaseMVVMFragment<FragmentRechargeChildBinding, Rec
         val sortedList = list.sortedWith(SortComparator())
         
         // 过滤出当前客户端显示的手机规格
+        displayItems.clear()
         for (item in sortedList) {
             // Here "0" marks an item as shown. Items with any other value, or null, never reach
             // displayItems.
