@@ -120,11 +120,11 @@ public class BatchRestartResetTest {
         assertEquals(string(R.string.str_freezeStatus_tips), toast());
         restart.findViewById(R.id.tvSure).performClick();
         assertEquals(string(R.string.select_device_please), toast());
-        // picked all at once, the frozen one is still refused by the service
+        // picked all at once, the frozen one is left out
         restart.findViewById(R.id.select_all_tv).performClick();
         restart.findViewById(R.id.tvSure).performClick();
         Screens.shownDialog().findViewById(R.id.tv_confirm).performClick();
-        Screens.waitFor(() -> string(R.string.str_operation_tips1, 1, 1).equals(toast()));
+        Screens.waitFor(() -> string(R.string.operation_successful).equals(toast()));
         assertEquals("0", String.valueOf(ice.get("deviceRunningStatus")));
     }
 }

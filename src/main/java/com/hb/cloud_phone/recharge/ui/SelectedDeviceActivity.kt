@@ -613,9 +613,9 @@ class SelectedDeviceActivity :
     }
 
     /**
-     * Select-all is a toggle driven by the button's current text. For type 1 only running status 0
-     * is checked. Type 2 needs more than 86400 seconds, so a device with exactly 86400 is left
-     * unchecked. Every other type checks everything, frozen devices included.
+     * Select-all is a toggle driven by the button's current text. Frozen devices are never checked.
+     * For type 1 only devices that tapping would accept are checked. Type 2 needs more than 86400
+     * seconds, so a device with exactly 86400 is left unchecked. Every other type checks the rest.
      */
     fun onSelectAllClick(view: View?) {
         if (mBinding.selectAllTv.text == getString(R.string.select_all)) {
@@ -623,7 +623,8 @@ class SelectedDeviceActivity :
             when (authType) {
                 1 -> {
                     deviceAdapter?.data?.forEach { item ->
-                        if (item.deviceRunningStatus == 0) {
+                        if (item.freezeStatus != "1" && item.deviceRunningStatus == 0 && item.remainingDuration >= 86400 &&
+                            !TextUtils.isEmpty(item.authType) && item.authType != "1" && item.authType != "2") {
                             item.isChecked = true
                         }
                     }
@@ -631,7 +632,7 @@ class SelectedDeviceActivity :
 
                 2 -> {//只有剩余时长大于一天才能选中, 一天等于 24 * 60 * 60 = 86400，所以是remainingDuration > 86400
                     deviceAdapter?.data?.forEach { item ->
-                        if (item.remainingDuration > 86400) {
+                        if (item.freezeStatus != "1" && item.remainingDuration > 86400) {
                             item.isChecked = true
                         }
                     }
@@ -639,7 +640,9 @@ class SelectedDeviceActivity :
 
                 else -> {
                     deviceAdapter?.data?.forEach { item ->
-                        item.isChecked = true
+                        if (item.freezeStatus != "1") {
+                            item.isChecked = true
+                        }
                     }
                 }
             }
