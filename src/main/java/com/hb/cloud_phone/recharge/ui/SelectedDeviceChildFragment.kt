@@ -35,6 +35,7 @@ class SelectedDeviceChildFragment : BaseMVVMFragment<FragmentSelectedDeviceChild
 
     private var position = 0
     private var allSelected = false
+    private var renewRequestSeq = 0
     lateinit var phoneSystemAdapter: PhoneSystemAdapter
     lateinit var selectedDeviceAdapter: SelectedDeviceAdapter
     var rechargeBean: RechargeBean? = null
@@ -139,6 +140,10 @@ class SelectedDeviceChildFragment : BaseMVVMFragment<FragmentSelectedDeviceChild
         // stay visible or checked while it loads.
         selectedDeviceAdapter.data.clear()
         selectedDeviceAdapter.notifyDataSetChanged()
+        allSelected = false
+        Glide.with(requireActivity()).load(R.drawable.ic_login_select).into(mBinding!!.ivSelect)
+        mBinding!!.tvSelect.text = getString(R.string.selected_all)
+        val requestSeq = ++renewRequestSeq
 
         // A single request for page 1 with up to 10000 rows; no later page is ever requested.
         mViewModel!!.renewPageList(
@@ -146,7 +151,9 @@ class SelectedDeviceChildFragment : BaseMVVMFragment<FragmentSelectedDeviceChild
             10000,
             rechargeBean!!.id,
             rechargeItem!!.id,
-            HomeListCallback { data -> this@SelectedDeviceChildFragment.onRenewDataLoaded(data) })
+            HomeListCallback { data ->
+                if (requestSeq == renewRequestSeq) this@SelectedDeviceChildFragment.onRenewDataLoaded(data)
+            })
     }
 
     private fun onRenewDataLoaded(data: HomeListData) {
