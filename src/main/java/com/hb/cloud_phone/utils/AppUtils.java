@@ -104,7 +104,7 @@ public class AppUtils {
     public static String formatFileSize(long size) {
         if (size <= 0) return "0B";
 
-        final String[] units = new String[]{"B", "KB", "MB", "GB"};
+        final String[] units = new String[]{"B", "KB", "MB", "GB", "TB", "PB", "EB"};
         // The index is the floor of log base 1024, e.g. 1536 gives 1.06, which becomes 1, so the
         // result is "1.5KB".
         int unitIndex = (int) (Math.log10(size) / Math.log10(1024));
