@@ -222,8 +222,8 @@ object AppUtils2 {
     }
 
     fun containsDigit(text: String): Boolean {
-        // matches() needs the whole text to be one digit: "5" returns true, "a5" returns false.
-        return DIGIT_PATTERN.matcher(text).matches()
+        // find() looks for a digit anywhere in the text: "5" and "a5" return true, "ab" returns false.
+        return DIGIT_PATTERN.matcher(text).find()
     }
 
     fun isPhoneNumber(phoneNumber: String?): Boolean {
