@@ -176,14 +176,7 @@ public class DateUtil {
                 return Math.abs(hours) + "小时";
             }
         } else {
-            if (hours == 0) {
-                if (Math.abs(diffMinutes) == 0 || diffMinutes == 0) {
-                    return "1分";
-                }
-                return Math.abs(diffMinutes) + "分";
-            } else {
-                return Math.abs(diffDays) + "天";
-            }
+            return Math.abs(diffDays) + "天";
         }
 
     }
@@ -312,7 +305,7 @@ public class DateUtil {
             String data = strArr[0] + " " + strArr[1];
 
             long addition = "pm".equals(strArr[2]) ? 60 * 60 * 12 * 1000 : 0;
-            SimpleDateFormat sdf = new SimpleDateFormat(US_DATE_TIME_PATTERN);
+            SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss");
             sdf.setTimeZone(TimeZone.getDefault());
             Date date = sdf.parse(data);
             return date.getTime() + addition;
