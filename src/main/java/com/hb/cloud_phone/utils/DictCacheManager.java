@@ -98,6 +98,9 @@ public class DictCacheManager {
         // icon, and other values get no image here.
         List<FindByCategoryDataItem> payTypeList = new Gson().fromJson(payTypes, new TypeToken<List<FindByCategoryDataItem>>() {
         }.getType());
+        if (payTypeList == null) {
+            return null;
+        }
         for (int i = 0; i < payTypeList.size(); i++) {
             if (payTypeList.get(i).getDictValue().equals("1")){
                 payTypeList.get(i).setImage(R.drawable.ic_paytype_zfb);
@@ -258,7 +261,9 @@ public class DictCacheManager {
                     MMKVUtil.setString(orderStatusKey, new Gson().toJson(dictList.get(i)));
                 } else if (dictList.get(i).getDictType().equals(customerManagerKey)) {
 
-                    saveCustomerManagers(dictList.get(i).getDictDataList());
+                    if (dictList.get(i).getDictDataList() != null) {
+                        saveCustomerManagers(dictList.get(i).getDictDataList());
+                    }
 
                 } else if (dictList.get(i).getDictType().equals(recordTypeKey)) {
 
