@@ -69,8 +69,11 @@ public class DisposableTimer {
         Observable.timer(interval, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable timerDisposable;
+
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        timerDisposable = d;
                         disposables.add(d);
                     }
 
@@ -83,14 +86,14 @@ public class DisposableTimer {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Finishing or failing calls disposeAll, which also cancels every interval
-                        // started on this instance.
-                        disposeAll();
+                        // Finishing or failing removes only this timer from the container; intervals
+                        // started on this instance keep running.
+                        disposables.remove(timerDisposable);
                     }
 
                     @Override
                     public void onComplete() {
-                        disposeAll();
+                        disposables.remove(timerDisposable);
                     }
                 });
     }
