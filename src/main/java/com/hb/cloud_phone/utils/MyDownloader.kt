@@ -9,12 +9,14 @@ import android.widget.ProgressBar
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
 class MyDownloader private constructor(private val context: Context): StatusListener {
     var downloadListener: UploadListener?=null
     var progressBar: ProgressBar? = null
+    @Volatile
     private var downloading= false
     private var stopped=false
     private var controller: DownloadController? = null
@@ -46,6 +48,7 @@ class MyDownloader private constructor(private val context: Context): StatusList
         downloadListener=listener
         val downloadThread= DownloadThread(url, currentByteSize, apkFullName)
         controller= DownloadController(downloadThread)
+        downloading=true
         downloadThread.start()
     }
 
@@ -77,6 +80,7 @@ class MyDownloader private constructor(private val context: Context): StatusList
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastUpdateTime >= minIntervalMs) {
                 lastUpdateTime = currentTime
+                if (total <= 0) return
                 val progress = (downloaded * 100 / total).toInt()
                 Handler(Looper.getMainLooper()).post {
                     progressBar?.progress = progress
@@ -87,6 +91,7 @@ class MyDownloader private constructor(private val context: Context): StatusList
 
         @Throws(IOException::class)
         fun download() {
+            val ctl = controller
             val urlObj = URL(url)
             val conn = urlObj.openConnection() as HttpURLConnection
             conn.setRequestMethod("GET")
@@ -110,24 +115,30 @@ class MyDownloader private constructor(private val context: Context): StatusList
                     throw IOException("Invalid file name: $apkFullName")
                 }
                 val fos = FileOutputStream(apkFile)
-                val stream = conn.inputStream
+                var stream: InputStream? = null
                 var hasRead: Int = 0
                 var totalRead = 0L
 
-                while (controller?.isCancelled != true && (stream.read(bytes).also { hasRead = it }) != -1) {
-                    fos.write(bytes, 0, hasRead)
-                    totalRead += hasRead
-                    updateProgress(totalRead, conn.contentLengthLong)
-                }
+                try {
+                    val input = conn.inputStream
+                    stream = input
+                    while (ctl?.isCancelled != true && (input.read(bytes).also { hasRead = it }) != -1) {
+                        fos.write(bytes, 0, hasRead)
+                        totalRead += hasRead
+                        updateProgress(totalRead, conn.contentLengthLong)
+                    }
 
-                fos.flush()
-                fos.close()
-                //关闭流
-                stream.close()
+                    fos.flush()
+                } finally {
+                    fos.close()
+                    //关闭流
+                    stream?.close()
+                    conn.disconnect()
+                }
 
 
                 when {
-                    controller!=null && controller!!.isCancelled -> {
+                    ctl!=null && ctl.isCancelled -> {
                         Log.e("MyDownloader", "onDownloadFail")
                     }
                     else ->
