@@ -77,8 +77,11 @@ class RangeUtils {
             dend: Int
         ): CharSequence? {
             try {
-                // The candidate is dest followed by source, e.g. dest "1" and source "5" give 15.
-                val input = (dest.toString() + source.toString()).toInt()
+                // The candidate is dest with the replaced range swapped for source, e.g. dest "1" and source "5" give 15.
+                val candidate = dest.subSequence(0, dstart).toString() +
+                        source.subSequence(start, end).toString() +
+                        dest.subSequence(dend, dest.length).toString()
+                val input = candidate.toInt()
                 if (isInRange(min, max, input)) {
                     return null // 允许输入
                 }
