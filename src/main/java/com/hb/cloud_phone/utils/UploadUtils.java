@@ -131,8 +131,8 @@ public class UploadUtils {
             String URL = httpUrl;
             int CHUNKSIZE = 1024 * 1024 * 5;
             int partNumber = 0;
-            // Example: a 12 MiB file gives 12 / 5 = 2, plus 1, for 3 parts.
-            int totalChunks = (int) (file.length() / CHUNKSIZE + 1);
+            // Example: a 12 MiB file gives 3 parts and a 10 MiB file 2.
+            int totalChunks = (int) ((file.length() + CHUNKSIZE - 1) / CHUNKSIZE);
             long uploadedBytes = 0;
             // One buffer is reused for every part, and bytesRead, not CHUNKSIZE, limits how much
             // of it each part sends.
@@ -218,6 +218,7 @@ public class UploadUtils {
                 } else {
                     System.out.println("文件上传未完成");
                 }
+                WaitDialog.dismiss();
             } catch (Exception e) {
                 WaitDialog.dismiss();
             }
