@@ -61,6 +61,7 @@ public class UserInfoItem extends ConstraintLayout {
 
         String rightStatusText = typedArray.getString(R.styleable.UserInfoItemView_rightStatus);
         int rightIconId = typedArray.getResourceId(R.styleable.UserInfoItemView_rightIcon, 0);
+        typedArray.recycle();
 
         loadLeftIcon(context, leftIconId);
         setLeftTitle(titleText);
