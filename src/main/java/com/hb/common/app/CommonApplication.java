@@ -63,7 +63,7 @@ public class CommonApplication extends Application {
             RetrofitManager.url = RetrofitManager.url1;
             RetrofitManager.socketUrl = RetrofitManager.socketUrl1;
             RetrofitManager.imageUrl = RetrofitManager.url1 + "oss";
-            Constant.setHostUrlOss(RetrofitManager.url1);
+            Constant.setHostUrlOss(RetrofitManager.url1 + "oss");
         } else if (environment == 2) {
             RetrofitManager.url = RetrofitManager.url2;
             RetrofitManager.socketUrl = RetrofitManager.socketUrl2;
