@@ -376,7 +376,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     
     public void refresh() {
         resetPage();
-        mSwipeLayout.setNoMoreData(false);
+        if (mSwipeLayout != null) {
+            mSwipeLayout.setNoMoreData(false);
+        }
     }
     
     public void resetPage() {
