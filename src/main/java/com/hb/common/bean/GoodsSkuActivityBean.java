@@ -1,12 +1,12 @@
 package com.hb.common.bean;
 
+import java.io.Serializable;
+
 /**
  * Plain data holder for one SKU's buy and renewal activity settings, and every accessor reads or
- * writes its field unchanged. Unlike GetByOrderNoBean it does not implement Serializable. Java
- * serialization of it, or of a Serializable object holding it in a non-transient field, throws
- * NotSerializableException.
+ * writes its field unchanged. It is Serializable, so GoodsSkuBean can carry it through a parcel.
  */
-public class GoodsSkuActivityBean {
+public class GoodsSkuActivityBean implements Serializable {
 
 	/**
 	 * Fields come in parallel groups: buy and renewal, each with an App and a Pc variant carrying

@@ -126,6 +126,7 @@ public class GoodsSkuBean implements Parcelable, Serializable {
         // The class loader lets the nested bean's CREATOR be found. A null written by
         // writeParcelable reads back as null.
         goodsSkuPreferential = in.readParcelable(GoodsSkuPreferentialBean.class.getClassLoader());
+        goodsSkuActivity = (GoodsSkuActivityBean) in.readValue(GoodsSkuActivityBean.class.getClassLoader());
         // Any nonzero byte counts as true. writeToParcel only ever writes 1 or 0.
         selected = in.readByte() != 0;
         hideType = in.readString();
@@ -578,6 +579,7 @@ public class GoodsSkuBean implements Parcelable, Serializable {
         // Passes flags on so the nested bean sees the same write context. A null
         // goodsSkuPreferential is allowed here and reads back as null.
         parcel.writeParcelable(goodsSkuPreferential, flags);
+        parcel.writeValue(goodsSkuActivity);
         // Stored as a single byte: 1 for true, 0 for false.
         parcel.writeByte((byte) (selected ? 1 : 0));
         parcel.writeString(hideType);
