@@ -799,7 +799,7 @@ public class HomeListItem implements MultiItemEntity, Serializable, Parcelable {
      * Static, so an instance can be built without an enclosing HomeListItem. All four values are
      * kept as strings and nothing here parses them.
      */
-    public static class CloudAuthorizedDurationDto {
+    public static class CloudAuthorizedDurationDto implements Serializable {
         private String authSeconds; //秒数
         private String authEndTime; //结束时间
         private String authRemainingDuration; //剩余时间
