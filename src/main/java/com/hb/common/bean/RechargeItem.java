@@ -190,7 +190,7 @@ public class RechargeItem implements MultiItemEntity, Parcelable, Serializable {
             // "2147483647".
             int round = Math.round(v);
             return String.valueOf(round);
-        }catch (NumberFormatException e){
+        }catch (NumberFormatException | NullPointerException e){
             // Unparsable text reads as "0" instead of raising, so callers cannot tell a real zero
             // from a bad value.
             return "0";
