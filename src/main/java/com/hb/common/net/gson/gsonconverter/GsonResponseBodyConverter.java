@@ -25,7 +25,7 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             return this.gson.fromJson(result, this.type);
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new IOException(e);
         } finally {
             value.close();
         }
