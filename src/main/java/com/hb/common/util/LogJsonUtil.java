@@ -11,9 +11,9 @@ public class LogJsonUtil {
         StringBuffer outBuffer = new StringBuffer(len);
         for (int x = 0; x < len; ) {
             final char aChar = s.charAt(x++);
-            if (aChar == '\\') {
+            if (aChar == '\\' && x < len) {
                 final char nextChar = s.charAt(x++);
-                if (nextChar == 'u') {
+                if (nextChar == 'u' && x + 4 <= len) {
                     int value = 0;
                     for (int i = 0; i < 4; i++) {
                         char anAChar = s.charAt(x++);
