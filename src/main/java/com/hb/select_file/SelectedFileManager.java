@@ -108,6 +108,7 @@ public class SelectedFileManager {
                     // take no part.
                     if(selectFileInfo.getPath().equals(selectedFiles.get(i).getPath())) {
                         selectedFiles.remove(i);
+                        i--;
                     }
                 }
                 // The list is written back even when no entry matched.
