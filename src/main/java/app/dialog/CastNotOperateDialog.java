@@ -20,7 +20,7 @@ import com.hb.common.util.Util;
 public class CastNotOperateDialog extends Dialog {
 
     /**
-     * Assigned only by the single-argument constructor. onCreate reads it for the width.
+     * Assigned by every constructor. onCreate reads it for the width.
      */
     public Context context;
 
@@ -31,10 +31,12 @@ public class CastNotOperateDialog extends Dialog {
 
     public CastNotOperateDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public CastNotOperateDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     @Override

@@ -47,10 +47,12 @@ public class CloudPhoneExpireDialog extends Dialog {
 
     public CloudPhoneExpireDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public CloudPhoneExpireDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public void setExpireListener(OnExpireConfirmListener expireListener) {

@@ -31,7 +31,7 @@ public class CreateGroupDialog extends Dialog {
     public Context context;
 
     /**
-     * Only this constructor sets context, which onCreate needs for the width and the toast text.
+     * onCreate needs context, which every constructor sets, for the width and the toast text.
      */
     public CreateGroupDialog(@NonNull Context context) {
         super(context);
@@ -40,10 +40,12 @@ public class CreateGroupDialog extends Dialog {
 
     public CreateGroupDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public CreateGroupDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public void setListener(OnNameConfirmListener listener) {

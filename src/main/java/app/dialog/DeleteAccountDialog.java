@@ -21,7 +21,7 @@ public class DeleteAccountDialog extends Dialog {
 
 
     /**
-     * Set only by the single-argument constructor. onCreate needs it for the screen width.
+     * Set by every constructor. onCreate needs it for the screen width.
      */
     public Context context;
 
@@ -32,10 +32,12 @@ public class DeleteAccountDialog extends Dialog {
 
     public DeleteAccountDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public DeleteAccountDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     @Override

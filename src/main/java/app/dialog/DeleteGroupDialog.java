@@ -27,7 +27,7 @@ public class DeleteGroupDialog extends Dialog {
     public Context context;
 
     /**
-     * Only this constructor sets context, which onCreate uses for the width.
+     * onCreate uses context, which every constructor sets, for the width.
      */
     public DeleteGroupDialog(@NonNull Context context) {
         super(context);
@@ -36,10 +36,12 @@ public class DeleteGroupDialog extends Dialog {
 
     public DeleteGroupDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public DeleteGroupDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public void setListener(OnDeleteConfirmListener listener) {

@@ -21,7 +21,7 @@ public class SplashAgreementDialog extends Dialog {
     public Context context;
 
     /**
-     * Only this constructor sets context, which onCreate reads for the screen width.
+     * onCreate reads context, which every constructor sets, for the screen width.
      */
     public SplashAgreementDialog(@NonNull Context context) {
         super(context);
@@ -30,10 +30,12 @@ public class SplashAgreementDialog extends Dialog {
 
     public SplashAgreementDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public SplashAgreementDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     @Override

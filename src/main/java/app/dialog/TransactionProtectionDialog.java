@@ -38,10 +38,12 @@ public class TransactionProtectionDialog extends Dialog {
 
     public TransactionProtectionDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public TransactionProtectionDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
 
@@ -54,7 +56,7 @@ public class TransactionProtectionDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
 
-        // The width reads the context field, which only the one-argument constructor sets. For
+        // The width reads the context field, which every constructor sets. For
         // example, a 1080 px wide screen gives an 864 px dialog.
         Window window = getWindow();
         //设置软键盘弹起模式

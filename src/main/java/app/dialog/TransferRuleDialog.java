@@ -45,6 +45,7 @@ public class TransferRuleDialog extends Dialog {
 
     public TransferRuleDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
 
@@ -53,7 +54,7 @@ public class TransferRuleDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
 
-        // The width reads the context field, which only the first two constructors set. For
+        // The width reads the context field, which every constructor sets. For
         // example, a 1080 px wide screen gives an 864 px dialog.
         Window window = getWindow();
         //设置软键盘弹起模式
