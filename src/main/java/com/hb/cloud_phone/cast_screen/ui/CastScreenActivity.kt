@@ -368,7 +368,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
             if (device.id == selectedId && index != 0) {
                 // Without the right to edit authorized devices, a target with authType "1" is
                 // refused and the loop stops.
-                if (!UserDetailStore.getInstance().getUserDetail().isCanEditAuthorizedDevice) {
+                if (UserDetailStore.getInstance().getUserDetail()?.isCanEditAuthorizedDevice != true) {
                     val deviceBean = selectDeviceAdapter.getItem(index - 1)
                     if ("1" == deviceBean?.authType) {
                         ToastUtils.show(getString(R.string.str_authorize_tips))
@@ -404,7 +404,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
         for ((index, device) in list.withIndex()) {
             // The last item has no next device, so nothing happens there.
             if (device.id == selectedId && index < list.size - 1) {
-                if (!UserDetailStore.getInstance().getUserDetail().isCanEditAuthorizedDevice) {
+                if (UserDetailStore.getInstance().getUserDetail()?.isCanEditAuthorizedDevice != true) {
                     val deviceBean2 = selectDeviceAdapter.getItem(index + 1)
                     if ("1" == deviceBean2?.authType) {
                         ToastUtils.show(getString(R.string.str_authorize_tips))
@@ -556,7 +556,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
     ) {
         // Same rules as stepping up or down: authorized devices are refused without edit rights,
         // and expired devices are refused outright.
-        if (!UserDetailStore.getInstance().getUserDetail().isCanEditAuthorizedDevice) {
+        if (UserDetailStore.getInstance().getUserDetail()?.isCanEditAuthorizedDevice != true) {
             val deviceBean = selectDeviceAdapter.getItem(position)
             if ("1" == deviceBean?.authType) {
                 ToastUtils.show(getString(R.string.str_authorize_tips))

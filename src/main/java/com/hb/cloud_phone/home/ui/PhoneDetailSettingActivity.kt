@@ -517,7 +517,7 @@ class PhoneDetailSettingActivity : BaseMVVMActivity<ActivityPhoneDetailSettingBi
             // A device with authType "1" may be connected only when the user detail allows editing
             // authorized devices. There is no running-status check here because ivScreenshot is
             // visible only while the status is 0.
-            if (!UserDetailStore.getInstance().getUserDetail().isCanEditAuthorizedDevice && "1" == activity.deviceItem!!.authType) {
+            if (UserDetailStore.getInstance().getUserDetail()?.isCanEditAuthorizedDevice != true && "1" == activity.deviceItem!!.authType) {
                 ToastUtils.show(activity.getString(R.string.str_authorize_tips))
                 return
             }
