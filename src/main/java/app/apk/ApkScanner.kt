@@ -49,12 +49,12 @@ class ApkScanner {
         // MATCH_UNINSTALLED_PACKAGES also lists packages uninstalled with their data kept.
         val packages = packageManager.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES)
 
-        var s: PackageInfo? = null
+        var platformPackage: PackageInfo? = null
         try {
-            // Looks up the signature of the platform package "android". If the lookup fails, s
+            // Looks up the signature of the platform package "android". If the lookup fails, platformPackage
             // stays null, isSameSignature returns false, and no app is classed as system by
             // signature.
-            s = packageManager.getPackageInfo("android", PackageManager.GET_SIGNATURES) // 系统应用的签名
+            platformPackage = packageManager.getPackageInfo("android", PackageManager.GET_SIGNATURES) // 系统应用的签名
         } catch (e: PackageManager.NameNotFoundException) {
 
         }
@@ -78,9 +78,9 @@ class ApkScanner {
             // 预装的App
             if (!isSystemApp) {
                 //如果要检测应用程序的签名，无非就是利用PackageManager的getPackageInfo获得PackageInfo，里面有一个signatures属性，就是一个签名数组
-                var t: PackageInfo? = null
+                var appPackage: PackageInfo? = null
                 try {
-                    t = packageManager.getPackageInfo(
+                    appPackage = packageManager.getPackageInfo(
                         packageInfo.packageName, PackageManager.GET_SIGNATURES
                     ) // 当前扫描到应用的签名
                 } catch (ignored: PackageManager.NameNotFoundException) {
@@ -88,7 +88,7 @@ class ApkScanner {
                 }
                 // Apps without the system flags still count as system when their first signature
                 // equals the platform's.
-                isSystemApp = isSameSignature(t, s) // 判断当前应用的签名是否与系统签名相同，相同则是系统应用
+                isSystemApp = isSameSignature(appPackage, platformPackage) // 判断当前应用的签名是否与系统签名相同，相同则是系统应用
             }
 
             // When isPersonalApp is true, system apps are kept.
