@@ -139,8 +139,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                                     Manifest.permission.RECORD_AUDIO
                                 )
                                 .request(object : OnPermissionCallback {
-                                    override fun onDenied(permissions: List<String>, z: Boolean) {
-                                        super.onDenied(permissions, z)
+                                    override fun onDenied(permissions: List<String>, never: Boolean) {
+                                        super.onDenied(permissions, never)
                                         ToastUtils.show(getString(R.string.please_grant_the_necessary_permissions))
                                     }
 
