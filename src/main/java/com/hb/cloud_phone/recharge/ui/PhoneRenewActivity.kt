@@ -30,7 +30,6 @@ import com.hb.common.util.RecyclerViewEmptyViewUtil
 import app.dialog.DialogManager
 import app.dialog.OrderTipsDialog2
 import com.hjq.toast.ToastUtils
-import java.io.Serializable
 
 @Route(path = "/recharge/ui/PhoneRenewActivity")
 class PhoneRenewActivity : BaseMVVMActivity<ActivityPhoneRenewBinding, RechargeViewModel>() {
@@ -296,7 +295,7 @@ class PhoneRenewActivity : BaseMVVMActivity<ActivityPhoneRenewBinding, RechargeV
 
     class OrderDialogListener : OrderTipsDialog2.OrderTipsListener {
 
-        private val obj: Any
+        private val order: Any
         private val activity: PhoneRenewActivity
 
         /**
@@ -304,7 +303,7 @@ class PhoneRenewActivity : BaseMVVMActivity<ActivityPhoneRenewBinding, RechargeV
          * button is pressed.
          */
         constructor(getByOrderNoBean: Any, activity: PhoneRenewActivity) {
-            obj = getByOrderNoBean
+            order = getByOrderNoBean
             this.activity = activity
         }
 
@@ -313,12 +312,11 @@ class PhoneRenewActivity : BaseMVVMActivity<ActivityPhoneRenewBinding, RechargeV
          * the expired toast.
          */
         override fun onConfirm() {
-            if (obj is GetByOrderNoBean) {
-                val getByOrderNoBean: GetByOrderNoBean = obj as GetByOrderNoBean
-                if (getByOrderNoBean.orderStatus == "WAIT_BUYER_PAY") {
+            if (order is GetByOrderNoBean) {
+                if (order.orderStatus == "WAIT_BUYER_PAY") {
                     ARouter.getInstance()
                         .build("/recharge/ui/ContinuePaymentActivity")
-                        .withSerializable("data", obj as Serializable)
+                        .withSerializable("data", order)
                         .navigation()
                 } else {
                     ToastUtils.show(activity.getString(R.string.the_order_has_expired))
@@ -331,10 +329,8 @@ class PhoneRenewActivity : BaseMVVMActivity<ActivityPhoneRenewBinding, RechargeV
          * ignored by both buttons.
          */
         override fun onCancel() {
-            if (obj is GetByOrderNoBean) {
-                val activityViewModel = activity.viewModel
-                val getByOrderNoBean: GetByOrderNoBean = obj as GetByOrderNoBean
-                activityViewModel.ordersRevocation(getByOrderNoBean.id, activity.context)
+            if (order is GetByOrderNoBean) {
+                activity.viewModel.ordersRevocation(order.id, activity.context)
             }
         }
     }
