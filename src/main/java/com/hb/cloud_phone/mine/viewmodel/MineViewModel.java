@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hb.cloud_phone.mine.model.MineModel;
+import com.hb.cloud_phone.utils.DateUtil;
 import com.hb.cloud_phone.utils.RechargeDataStore;
 import com.hb.cloud_phone.utils.DictCacheManager;
 import com.hb.cloud_phone.utils.UserDetailStore;
@@ -563,7 +564,7 @@ public class MineViewModel extends BaseViewModel<MineModel> {
             itemMap.put("recordCreateTimeStart",startDate+" 00:00:00");
         }
         if(!TextUtils.isEmpty(endDate)) {
-            itemMap.put("recordCreateTimeEnd",endDate+" 23:59:59");
+            itemMap.put("recordCreateTimeEnd",endDate+" "+DateUtil.END_OF_DAY);
         }
         if(!TextUtils.isEmpty(type)) {
             itemMap.put("recordType",type);
