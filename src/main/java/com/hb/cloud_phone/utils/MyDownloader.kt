@@ -9,7 +9,6 @@ import android.widget.ProgressBar
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -115,24 +114,22 @@ class MyDownloader private constructor(private val context: Context): StatusList
                     throw IOException("Invalid file name: $apkFullName")
                 }
                 val fos = FileOutputStream(apkFile)
-                var stream: InputStream? = null
                 var hasRead: Int = 0
                 var totalRead = 0L
 
                 try {
-                    val input = conn.inputStream
-                    stream = input
-                    while (ctl?.isCancelled != true && (input.read(bytes).also { hasRead = it }) != -1) {
-                        fos.write(bytes, 0, hasRead)
-                        totalRead += hasRead
-                        updateProgress(totalRead, conn.contentLengthLong)
+                    //读完后关闭流
+                    conn.inputStream.use { stream ->
+                        while (ctl?.isCancelled != true && (stream.read(bytes).also { hasRead = it }) != -1) {
+                            fos.write(bytes, 0, hasRead)
+                            totalRead += hasRead
+                            updateProgress(totalRead, conn.contentLengthLong)
+                        }
                     }
 
                     fos.flush()
                 } finally {
                     fos.close()
-                    //关闭流
-                    stream?.close()
                     conn.disconnect()
                 }
 
