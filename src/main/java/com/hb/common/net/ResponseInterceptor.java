@@ -22,12 +22,13 @@ public class ResponseInterceptor implements Interceptor {
     @NonNull
     @Override
     public Response intercept(@NonNull Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
         try {
             Request request = chain.request();
             Request.Builder builder = request.newBuilder();
             Request newRequest = builder.build();
-            Response.Builder responseBuilder = chain.proceed(newRequest).newBuilder();
-            ResponseBody body = chain.proceed(request).body();
+            Response.Builder responseBuilder = response.newBuilder();
+            ResponseBody body = response.body();
             if (body != null) {
                 BufferedSource source = body.source();
                 // Buffers the whole body and reads a clone of the buffer, so the bytes stay
@@ -35,7 +36,7 @@ public class ResponseInterceptor implements Interceptor {
                 source.request(Long.MAX_VALUE);
                 String reString = source.getBuffer().clone().readString(StandardCharsets.UTF_8);
                 // A body that is not a JSON object, or has no int "code", throws JSONException.
-                // The catch below then proceeds with the request again.
+                // The catch below then passes the response on as it came.
                 JSONObject jsonObject = new JSONObject(reString);
                 int code = jsonObject.getInt("code");
                 if (code == 455) {
@@ -46,7 +47,7 @@ public class ResponseInterceptor implements Interceptor {
             return responseBuilder.build();
         } catch (JSONException e) {
             e.printStackTrace();
-            return chain.proceed(chain.request());
+            return response;
         }
     }
 }
