@@ -101,9 +101,16 @@ class ImageAdapter(
         // The diff must be calculated before images is cleared, because the callback reads the old
         // list.
         val diffResult = DiffUtil.calculateDiff(diffCallback)
+        val oldSize = images.size
         images.clear()
         images.addAll(updatedImages)
         diffResult.dispatchUpdatesTo(this)
+        // The add slot follows the images: it goes when the list fills and comes back below it.
+        if (oldSize < MAX_IMAGES && images.size == MAX_IMAGES) {
+            notifyItemRemoved(images.size)
+        } else if (oldSize == MAX_IMAGES && images.size < MAX_IMAGES) {
+            notifyItemInserted(images.size)
+        }
     }
 
 
@@ -117,7 +124,7 @@ class ImageAdapter(
             // At the limit the row count stays the same, because the new image takes the add
             // slot's position.
             if (images.size == MAX_IMAGES) {
-                notifyItemRemoved(position) // 移除添加按钮
+                notifyItemChanged(position) // 添加按钮的位置换成新图片
             } else {
                 notifyItemInserted(position)
             }
