@@ -88,7 +88,9 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, HomeViewModel>() {
                             override fun onSuccess(response: String) {
                                 com.blankj.utilcode.util.AppUtils.installApp(File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app/$response"))
                             }
-                            override fun onError(e: Exception) {}
+                            override fun onError(e: Exception) {
+                                ToastUtils.show(getString(R.string.str_operate_fail))
+                            }
                         })
                     }
                     .show()

@@ -143,6 +143,7 @@ class MyDownloader private constructor(private val context: Context): StatusList
                 }
             }else{
                 Log.e("MyDownloader", "onDownloadFail")
+                downloadListener?.onError(IOException("HTTP $code"))
             }
 
         }
@@ -156,8 +157,10 @@ class MyDownloader private constructor(private val context: Context): StatusList
                 when {
                     controller!=null && controller!!.isCancelled -> {
                     }
-                    else ->
+                    else -> {
                         Log.e("MyDownloader", "onDownloadFail")
+                        downloadListener?.onError(e)
+                    }
                 }
 
             } finally {

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,7 +52,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void startUpChecksShowTheirDialogsAndTokenExpiryCloses() {
+    public void startUpChecksShowTheirDialogsAndTokenExpiryCloses() throws Exception {
         TestApp.server.createAccount("13800000010", "pw");
         TestApp.server.giveDevice("13800000010", "Phone A", 2 * 86400);
         MMKVUtil.setString("access_token", TestApp.server.signIn("13800000010"));
@@ -59,7 +60,12 @@ public class MainScreenTest {
         version.put("versionCode", 999);
         version.put("versionName", "9.9.9");
         version.put("status", 0);
-        version.put("url", TestApp.server.baseUrl() + "app.apk");
+        // the download host is out of reach: the update reports the failure
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        version.put("url", TestApp.server.baseUrl().replaceFirst(":\\d+/", ":" + closedPort + "/") + "app.apk");
         Platform.versions.add(version);
         Map<String, Object> ad = new HashMap<>();
         ad.put("cover", TestApp.server.baseUrl() + "ad.png");
@@ -73,6 +79,12 @@ public class MainScreenTest {
         assertEquals(2, main.findViewById(R.id.tabLayout) == null ? 0 : ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabLayout)).getTabCount());
         Screens.waitFor(() -> shown(AppUpdateDialog.class) && shown(CloudPhoneExpireDialog.class)
                 && shown(HomeAdsPopup.class) && shown(NoticePopup.class));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AppUpdateDialog) {
+                dialog.findViewById(R.id.tvUpdate).performClick();
+            }
+        }
+        Screens.waitFor(() -> main.getString(R.string.str_operate_fail).equals(ShadowToast.getTextOfLatestToast()));
 
         EventBus.getDefault().post(new BaseEventBus("token_expire"));
         assertTrue(main.isFinishing());
