@@ -157,8 +157,8 @@ class GalleryImageSaver {
     }
 
     /**
-     * This always writes DCIM/image.jpg, overwriting the previous image. The scan runs even after
-     * an IOException.
+     * This always writes DCIM/image.jpg, overwriting the previous image. An IOException is shown
+     * as a failed save, and nothing is scanned.
      */
     fun saveBitmapToDcim(context: Context, bitmap: Bitmap) {
         val file = File(
@@ -172,7 +172,7 @@ class GalleryImageSaver {
             outputStream.close()
             scanImageFile(context, file)
         } catch (e: IOException) {
-            scanImageFile(context, file)
+            showToast(context, "保存失败：" + e.message)
         }
     }
 
