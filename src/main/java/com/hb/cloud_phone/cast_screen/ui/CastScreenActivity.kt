@@ -638,7 +638,7 @@ class CastScreenActivity : BaseMVVMActivity<ActivityCastScreenBinding, HomeViewM
         }
         // group must not be null. The "-1" item is the one built by createAllGroupItem.
         if (group!!.id != "-1") {
-            viewModel.pageList(pageNum, pageSize, group.id, null)
+            viewModel.pageList(pageNum, pageSize, currentGroupId, null)
             mBinding.includeLayout.tvSelectDevicesTitle.text = group.name
         } else {
             // 如果选择的是全部群组，则不传限定的群组ID
