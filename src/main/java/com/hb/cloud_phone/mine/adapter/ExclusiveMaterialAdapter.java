@@ -71,8 +71,8 @@ public class ExclusiveMaterialAdapter extends BannerAdapter<ExclusiveMateriaBean
 
     @Override
     public int getItemViewType(int position) {
-        // position is used directly as an index into beans, so it must be within that list.
-        return beans.get(position).getItemType();
+        // position is the adapter position, which a looping banner offsets by its extra pages.
+        return beans.get(getRealPosition(position)).getItemType();
     }
 
     public static class CenterViewHolder extends RecyclerView.ViewHolder {
