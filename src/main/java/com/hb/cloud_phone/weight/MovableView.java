@@ -50,6 +50,11 @@ public class MovableView extends View {
                 touchDownX = x;
                 touchDownY = y;
                 released = false;
+                // The last snap left its offset in translationX. Moving the bounds to where the
+                // view is drawn lets the clamping and the snap below work on the bounds alone.
+                animate().cancel();
+                offsetLeftAndRight((int) getTranslationX());
+                setTranslationX(0);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!released) {
