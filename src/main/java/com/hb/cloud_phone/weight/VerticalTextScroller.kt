@@ -148,7 +148,8 @@ class VerticalTextScroller @JvmOverloads constructor(
                 pauseDuration = getInt(
                     R.styleable.VerticalTextScroller_pauseDuration, 3000
                 ).toLong()
-                textSize = getDimension(R.styleable.VerticalTextScroller_textSize, 14f)
+                val scaledDensity = resources.displayMetrics.scaledDensity
+                textSize = getDimension(R.styleable.VerticalTextScroller_textSize, 14f * scaledDensity) / scaledDensity
                 textColor = getColor(R.styleable.VerticalTextScroller_textColor, Color.WHITE)
                 backgroundColor = getColor(
                     R.styleable.VerticalTextScroller_backgroundColor,context.getColor(R.color.text_bg)
@@ -163,6 +164,10 @@ class VerticalTextScroller @JvmOverloads constructor(
 
         // 应用高度设置
         updateLayoutHeight()
+        // 文本视图创建时属性尚未读取，这里应用属性中的样式
+        setTextSize(textSize)
+        setTextColor(textColor)
+        setBackgroundColor(backgroundColor)
     }
 
     private fun dpToPx(dp: Int): Int {
@@ -242,6 +247,8 @@ class VerticalTextScroller @JvmOverloads constructor(
      */
     private fun stopScrolling() {
         scrolling = false
+        // Cancelling also ends the animator, and its end listener must not swap or reschedule.
+        scrollAnimator?.removeAllListeners()
         scrollAnimator?.cancel()
         handler.removeCallbacks(scrollRunnable)
     }
@@ -250,9 +257,8 @@ class VerticalTextScroller @JvmOverloads constructor(
      * 更新组件高度
      */
     private fun updateLayoutHeight() {
-        layoutParams = LayoutParams(
-            LayoutParams.MATCH_PARENT, dpToPx(itemHeight)
-        )
+        // 保留父布局给出的布局参数，只改高度
+        layoutParams = layoutParams.apply { height = dpToPx(itemHeight) }
         requestLayout()
     }
 
